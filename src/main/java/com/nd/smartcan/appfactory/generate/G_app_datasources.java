@@ -135,14 +135,13 @@ public class G_app_datasources implements IJsonListCreator{
 		Map<String, Object> map = (Map<String, Object>) objectStack.peek();
 		map.put("plugin_id", "learning");
 
-		// After this push every peek returns this new map, so the keys put from here on go into it
-		// and not into plugin.
+		// Put into plugin first; after the push every peek returns this new map and the hosts go into it.
 		Map<String, Object> map2 = new LinkedHashMap<String, Object>(2); 
-		objectStack.push(map2);
 		/**add (properties,Map<String, Objec>)*/
 
 		Map<String, Object> map1 = (Map<String, Object>) objectStack.peek();
 		map1.put("properties", map2);
+		objectStack.push(map2);
 		/**push Map<String,Object> map2**/
 
 		/**add (study_host)*/
@@ -170,11 +169,11 @@ public class G_app_datasources implements IJsonListCreator{
 
 		// Capacity 1 matches the single host put below. The map grows if more keys are added.
 		Map<String, Object> map2 = new LinkedHashMap<String, Object>(1); 
-		objectStack.push(map2);
 		/**add (properties,Map<String, Objec>)*/
 
 		Map<String, Object> map1 = (Map<String, Object>) objectStack.peek();
 		map1.put("properties", map2);
+		objectStack.push(map2);
 		/**push Map<String,Object> map2**/
 
 		/**add (applist_host)*/
@@ -197,11 +196,11 @@ public class G_app_datasources implements IJsonListCreator{
 
 		// Four hosts and versions follow. The capacity is only a starting size.
 		Map<String, Object> map2 = new LinkedHashMap<String, Object>(4); 
-		objectStack.push(map2);
 		/**add (properties,Map<String, Objec>)*/
 
 		Map<String, Object> map1 = (Map<String, Object>) objectStack.peek();
 		map1.put("properties", map2);
+		objectStack.push(map2);
 		/**push Map<String,Object> map2**/
 
 		/**add (news_service_version,v0.2)*/
@@ -239,11 +238,11 @@ public class G_app_datasources implements IJsonListCreator{
 		map.put("plugin_id", "activity");
 
 		Map<String, Object> map2 = new LinkedHashMap<String, Object>(2); 
-		objectStack.push(map2);
 		/**add (properties,Map<String, Objec>)*/
 
 		Map<String, Object> map1 = (Map<String, Object>) objectStack.peek();
 		map1.put("properties", map2);
+		objectStack.push(map2);
 		/**push Map<String,Object> map2**/
 
 		/**add (activities_host)*/
@@ -269,11 +268,11 @@ public class G_app_datasources implements IJsonListCreator{
 		map.put("plugin_id", "common");
 
 		Map<String, Object> map2 = new LinkedHashMap<String, Object>(3); 
-		objectStack.push(map2);
 		/**add (properties,Map<String, Objec>)*/
 
 		Map<String, Object> map1 = (Map<String, Object>) objectStack.peek();
 		map1.put("properties", map2);
+		objectStack.push(map2);
 		/**push Map<String,Object> map2**/
 
 		/**add (cs_version,v0.1)*/
@@ -305,11 +304,11 @@ public class G_app_datasources implements IJsonListCreator{
 		map.put("plugin_id", "notification");
 
 		Map<String, Object> map2 = new LinkedHashMap<String, Object>(2); 
-		objectStack.push(map2);
 		/**add (properties,Map<String, Objec>)*/
 
 		Map<String, Object> map1 = (Map<String, Object>) objectStack.peek();
 		map1.put("properties", map2);
+		objectStack.push(map2);
 		/**push Map<String,Object> map2**/
 
 		/**add (service)*/
@@ -339,11 +338,11 @@ public class G_app_datasources implements IJsonListCreator{
 		// This is an initial capacity only. LinkedHashMap grows past it as keys are added, so
 		// adding hosts needs no change here.
 		Map<String, Object> map2 = new LinkedHashMap<String, Object>(14); 
-		objectStack.push(map2);
 		/**add (properties,Map<String, Objec>)*/
 
 		Map<String, Object> map1 = (Map<String, Object>) objectStack.peek();
 		map1.put("properties", map2);
+		objectStack.push(map2);
 		/**push Map<String,Object> map2**/
 
 		/**add (dynamic)*/
@@ -417,11 +416,11 @@ public class G_app_datasources implements IJsonListCreator{
 		map.put("plugin_id", "adcarousel");
 
 		Map<String, Object> map2 = new LinkedHashMap<String, Object>(1); 
-		objectStack.push(map2);
 		/**add (properties,Map<String, Objec>)*/
 
 		Map<String, Object> map1 = (Map<String, Object>) objectStack.peek();
 		map1.put("properties", map2);
+		objectStack.push(map2);
 		/**push Map<String,Object> map2**/
 
 		/**add (carousel_host)*/
