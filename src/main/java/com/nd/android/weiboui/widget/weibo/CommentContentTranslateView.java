@@ -70,10 +70,16 @@ public class CommentContentTranslateView extends LinearLayout implements Transla
 
     public void setMicroblogCommentExt(MicroblogCommentExt microblogCommentExt) {
         commentExt = microblogCommentExt;
+        if (microblogCommentExt != null) {
+            contentView.setText(microblogCommentExt.getContentSS());
+        }
     }
 
     public void setMicroblogInfoExt(MicroblogInfoExt microblogInfoExt) {
         infoExt = microblogInfoExt;
+        if (microblogInfoExt != null) {
+            contentView.setText(microblogInfoExt.getContentSS());
+        }
     }
 
     /**

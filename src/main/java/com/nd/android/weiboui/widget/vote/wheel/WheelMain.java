@@ -257,12 +257,11 @@ public class WheelMain extends LinearLayout{
 
 			dayWheel.setViewAdapter(new NumericWheelAdapter(context, 1,
 					maxDay, context.getString(R.string.weibo_format_day)));
-
-			// 判断闰年2月的数据
-			int currentDay = dayWheel.getCurrentItem() + 1;
-			if (currentDay > maxDay) {
-				dayWheel.setCurrentItem(1);
-			}
+		}
+		// A day past the end of the month becomes the month's last day.
+		int currentDay = dayWheel.getCurrentItem() + 1;
+		if (currentDay > maxDay) {
+			dayWheel.setCurrentItem(maxDay - 1);
 		}
 	}
 	
