@@ -3,6 +3,7 @@ package com.nd.sdp.module.bridge.view;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -27,9 +28,7 @@ public class ToastPopupWindow extends ExpandPopupWindow {
         Resources res = context.getResources();
 
         mMessageView = new TextView(context);
-        // setTextSize treats this pixel value as sp. For example, a 14dp dimension at density 2.0
-        // gives 28, which renders as 28sp.
-        mMessageView.setTextSize(res.getDimensionPixelSize(R.dimen.module_bridge_toast_style_dialog_text_size));
+        mMessageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, res.getDimensionPixelSize(R.dimen.module_bridge_toast_style_dialog_text_size));
         mMessageView.setTextColor(Color.WHITE);
         mMessageView.setBackgroundResource(R.drawable.module_bridge_shape_round_toast_background);
 

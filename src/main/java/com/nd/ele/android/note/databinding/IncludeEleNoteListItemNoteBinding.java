@@ -1,0 +1,81 @@
+package com.nd.ele.android.note.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.nd.app.factory.ap1557226454186.R;
+
+/**
+ * Binding of layout include_ele_note_list_item_note, in the shape the data-binding
+ * compiler generates: it holds the layout's views; the layout declares no variables.
+ */
+public class IncludeEleNoteListItemNoteBinding extends ViewDataBinding {
+
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ele_note_item_name, 1);
+        sViewsWithIds.put(R.id.ele_note_item_content, 2);
+    }
+
+    private final LinearLayout mboundView0;
+    public final TextView eleNoteItemName;
+    public final TextView eleNoteItemContent;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public IncludeEleNoteListItemNoteBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.eleNoteItemName = (TextView) bindings[1];
+        this.eleNoteItemContent = (TextView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static IncludeEleNoteListItemNoteBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/include_ele_note_list_item_note_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new IncludeEleNoteListItemNoteBinding(bindingComponent, view);
+    }
+}
