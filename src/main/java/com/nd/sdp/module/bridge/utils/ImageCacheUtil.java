@@ -14,7 +14,7 @@ public final class ImageCacheUtil {
     private ImageCacheUtil() {
     }
 
-    public static synchronized void displayImage(String url, ImageView imageView) {
+    public static void displayImage(String url, ImageView imageView) {
         ImageLoader loader = ImageLoader.getInstance();
         if (!loader.isInited()) {
             loader.init(ImageLoaderConfiguration.createDefault(imageView.getContext().getApplicationContext()));
