@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.nd.android.smartcan.network.NetworkRequest;
 import com.nd.hy.android.commons.data.ObjectMapperUtils;
 import com.nd.hy.android.commons.util.Ln;
+import com.nd.hy.android.elearning.eleassist.component.request.common.JsonConverter;
 import com.nd.hy.android.frame.ElearningConfigs;
 import com.nd.sdp.android.ele.role.model.GetRoleLocalNameVo;
 import com.nd.sdp.android.ele.role.service.api.EleGetRoleApi;

@@ -550,6 +550,8 @@ public class NewEleRoleSelectionActivity extends BaseActivity implements View.On
         // Full-screen loading area while the role list loads. showLoading instead hides it and
         // shows the small progress bar during a role change.
         mLlLoading.setVisibility(View.VISIBLE);
+        mTvFail.setVisibility(View.GONE);
+        mProgressBarRome.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
     }
 
