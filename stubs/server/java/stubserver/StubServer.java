@@ -26,6 +26,7 @@ public class StubServer {
     private final HttpServer mServer;
     private final Accounts mAccounts;
     private final List<Service> mServices;
+    private final List<String> mRequests = new ArrayList<>();
 
     /** Every service of the stub server, each under its own prefix. */
     private static List<Service> services(Accounts accounts) {
@@ -41,7 +42,7 @@ public class StubServer {
     private StubServer() throws IOException {
         mAccounts = new Accounts();
         mServices = services(mAccounts);
-        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+        mServer = bind();
         for (final Service service : mServices) {
             mServer.createContext(service.prefix() + "/", new HttpHandler() {
                 @Override
@@ -52,6 +53,24 @@ public class StubServer {
         }
         mServer.setExecutor(Executors.newFixedThreadPool(4));
         mServer.start();
+    }
+
+    /** Binds the port, waiting (up to 3 minutes) while another test run on this machine holds it. */
+    private static HttpServer bind() throws IOException {
+        for (int attempt = 0; ; attempt++) {
+            try {
+                return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+            } catch (java.net.BindException e) {
+                if (attempt >= 180) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException interrupted) {
+                    throw e;
+                }
+            }
+        }
     }
 
     /** Starts the server once in this JVM, or resets the running one to its seed data. */
@@ -65,10 +84,16 @@ public class StubServer {
 
     /** Back to the seed data: every service reloads it and all sign-in sessions end. */
     public synchronized void reset() throws IOException {
+        mRequests.clear();
         mAccounts.load(file("accounts.json"));
         for (Service service : mServices) {
             service.reset();
         }
+    }
+
+    /** "METHOD /path" of each request answered since the last reset, in order. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(mRequests);
     }
 
     public Accounts accounts() {
@@ -95,6 +120,7 @@ public class StubServer {
         try {
             Service.Call call = new Service.Call(exchange, service.prefix(), mAccounts);
             synchronized (this) {
+                mRequests.add(call.method + " " + exchange.getRequestURI().getRawPath());
                 reply = service.handle(call);
             }
             if (reply == null) {
