@@ -1,8 +1,10 @@
 // The sign-in accounts of the stub server, seeded from data/accounts.json, and the sessions
-// (access tokens) handed out by the "uc" service.
+// (access tokens) handed out by the "uc" service. An account's profile (mobile, email, third platform,
+// associate users, ...) is its seed entry without the password.
 package stubserver;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,14 +17,17 @@ public class Accounts {
     public static class Account {
         public final String userId;
         public final String loginName;
-        final String password;
+        String password;
         public final String nickName;
+        final ObjectNode profile;
 
         Account(JsonNode node) {
             userId = node.get("user_id").asText();
             loginName = node.get("login_name").asText();
             password = node.get("password").asText();
             nickName = node.path("nick_name").asText();
+            profile = (ObjectNode) node.deepCopy();
+            profile.remove("password");
         }
     }
 
@@ -46,12 +51,43 @@ public class Accounts {
     synchronized String login(String loginName, String password) {
         for (Account account : mById.values()) {
             if (account.loginName.equals(loginName) && account.password.equals(password)) {
-                String token = UUID.randomUUID().toString();
-                mByToken.put(token, account);
-                return token;
+                return login(account);
             }
         }
         return null;
+    }
+
+    /** A new session token for the account. */
+    synchronized String login(Account account) {
+        String token = UUID.randomUUID().toString();
+        mByToken.put(token, account);
+        return token;
+    }
+
+    /** The account whose profile has each given key, value pair (such as "mobile", "138..."), or null. */
+    synchronized Account byProfile(String... pairs) {
+        search:
+        for (Account account : mById.values()) {
+            for (int i = 0; i < pairs.length; i += 2) {
+                if (pairs[i + 1].isEmpty() || !pairs[i + 1].equals(account.profile.path(pairs[i]).asText())) {
+                    continue search;
+                }
+            }
+            return account;
+        }
+        return null;
+    }
+
+    /** A new account with the next user id, from its entry (login_name, password, profile fields). */
+    synchronized Account add(ObjectNode entry) {
+        long last = 0;
+        for (String id : mById.keySet()) {
+            last = Math.max(last, Long.parseLong(id));
+        }
+        entry.put("user_id", String.valueOf(last + 1));
+        Account account = new Account(entry);
+        mById.put(account.userId, account);
+        return account;
     }
 
     /** Ends every session, as when they expire. */

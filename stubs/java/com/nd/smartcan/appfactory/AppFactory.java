@@ -1,6 +1,7 @@
 // Stand-in for the AppFactory host: creates the components that G_app_announce names and this app
 // holds, routes cmp:// page addresses and named events to them, and answers configuration from the
-// settings asset app_config.json.
+// settings asset app_config.json. The JS objects registered by event_register_appfactory_jsbridge are
+// kept by name, and their @JsMethods can be called as a page's JS would (invokeJsMethod).
 package com.nd.smartcan.appfactory;
 
 import android.app.Activity;
@@ -23,11 +24,15 @@ import com.nd.smartcan.appfactory.keying.ProtocolConstant;
 import com.nd.smartcan.appfactory.nativejs.util.MapScriptable;
 import com.nd.smartcan.appfactory.vm.PageUri;
 import com.nd.smartcan.appfactory.vm.PageWrapper;
+import com.nd.smartcan.frame.js.INativeContext;
+import com.nd.smartcan.frame.js.annotation.JsMethod;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -39,6 +44,7 @@ public class AppFactory implements IConfigManager, IApfComponent {
     private static final String TAG = "AppFactory";
     public static final String MAIN_COMPONENT = "com.nd.smartcan.appfactory.main_component";
     public static final String SETTINGS_ASSET = "app_config.json";
+    public static final String EVENT_REGISTER_JSBRIDGE = "event_register_appfactory_jsbridge";
 
     private static AppFactory sInstance;
 
@@ -47,6 +53,8 @@ public class AppFactory implements IConfigManager, IApfComponent {
     private final Map<String, ComponentBase> mComponents = new LinkedHashMap<>();
     /** Event name to its subscribers, each {component id, method name}. */
     private final Map<String, List<String[]>> mSubscribers = new LinkedHashMap<>();
+    /** JS name to the native object registered under it. */
+    private final Map<String, Object> mJsObjects = new LinkedHashMap<>();
 
     public static synchronized AppFactory instance() {
         if (sInstance == null) {
@@ -60,6 +68,7 @@ public class AppFactory implements IConfigManager, IApfComponent {
         mContext = context.getApplicationContext();
         mComponents.clear();
         mSubscribers.clear();
+        mJsObjects.clear();
         try (InputStream in = mContext.getAssets().open(SETTINGS_ASSET)) {
             mSettings = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
         } catch (Exception e) {
@@ -224,6 +233,9 @@ public class AppFactory implements IConfigManager, IApfComponent {
     /** Delivers the event to each subscriber's receiveEvent on the main thread. */
     public void triggerEvent(final Context context, final String event, final MapScriptable param) {
         Log.i(TAG, "triggerEvent " + event + " " + param);
+        if (EVENT_REGISTER_JSBRIDGE.equals(event) && param != null) {
+            mJsObjects.put(String.valueOf(param.get("key_js_name")), param.get("key_js_object"));
+        }
         Handler main = new Handler(Looper.getMainLooper());
         for (final String[] s : subscribers(event)) {
             main.post(new Runnable() {
@@ -246,6 +258,32 @@ public class AppFactory implements IConfigManager, IApfComponent {
             }
         }
         return results.isEmpty() ? null : results.toArray(new MapScriptable[0]);
+    }
+
+    /**
+     * Calls a @JsMethod of the JS object registered under jsName, as a page's JS would: with the page's
+     * native context and the JSON argument. The answer of a sync method, else null (the method answers
+     * through the native context).
+     */
+    public String invokeJsMethod(String jsName, String methodName, INativeContext nativeContext, JSONObject param) {
+        Object target = mJsObjects.get(jsName);
+        if (target == null) {
+            throw new IllegalArgumentException("no JS object " + jsName);
+        }
+        for (Method method : target.getClass().getMethods()) {
+            JsMethod jsMethod = method.getAnnotation(JsMethod.class);
+            if (jsMethod != null && method.getName().equals(methodName)) {
+                try {
+                    Object answer = method.invoke(target, nativeContext, param);
+                    return jsMethod.sync() ? (String) answer : null;
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                } catch (InvocationTargetException e) {
+                    throw new RuntimeException(e.getCause());
+                }
+            }
+        }
+        throw new IllegalArgumentException("no JS method " + jsName + "." + methodName);
     }
 
     private List<String[]> subscribers(String event) {

@@ -545,7 +545,7 @@ public class PreschoolUomJsBridge implements IJsInstance,IJsModule {
                 json.put("email",userInfo.getEmail());
                 json.put("mobile",userInfo.getMobile());
                 json.put("isbind_mobile",userInfo.getIsbindMobile());
-                json.put("isbind_email",userInfo.getIsbindMobile());
+                json.put("isbind_email",userInfo.getIsbindEmail());
                 json.put("source_plat",userInfo.getSourcePlat());
                 json.put("country_code",info.get("country_code"));
                 json.put("region",info.get("region"));
@@ -603,7 +603,7 @@ public class PreschoolUomJsBridge implements IJsInstance,IJsModule {
                 json.put("region",info.get("region"));
                 json.put("create_time",info.get("create_time"));
                 json.put("isbind_mobile",userInfo.getIsbindMobile());
-                json.put("isbind_email",userInfo.getIsbindMobile());
+                json.put("isbind_email",userInfo.getIsbindEmail());
                 json.put("source_plat",userInfo.getSourcePlat());
                 json.put("enable_status",info.get("enable_status"));
                 json.put("default_account",info.get("default_account"));
