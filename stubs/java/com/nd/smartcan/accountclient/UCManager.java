@@ -56,8 +56,7 @@ public class UCManager {
             }
             try (InputStream in = conn.getInputStream()) {
                 JSONObject token = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
-                mCurrentUser = new CurrentUser(new User(token.getLong("user_id"), token.optString("nick_name")),
-                        token.getString("access_token"));
+                mCurrentUser = new CurrentUser(token);
             }
         } catch (org.json.JSONException e) {
             throw new IOException(e);

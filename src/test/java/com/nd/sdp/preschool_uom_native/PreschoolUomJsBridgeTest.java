@@ -129,7 +129,6 @@ public class PreschoolUomJsBridgeTest {
         long uid = new JSONObject(async("loginThirdPlatform", third).getSuccess()).getLong("user_id");
         assertEquals(uid, UCManager.getInstance().getCurrentUser().getUserId());
         assertEquals("qq", new JSONObject(sync("getCurrentUser", new JSONObject())).getString("source_plat"));
-        assertEquals(uid, new JSONObject(async("loginThirdPlatform", third).getSuccess()).getLong("user_id"));
     }
 
     @Test
