@@ -17,12 +17,15 @@ public class Accounts {
         public final String loginName;
         final String password;
         public final String nickName;
+        /** The account's sign-in profile: user name, bindings, third-party accounts and sign-in platform. */
+        final JsonNode profile;
 
         Account(JsonNode node) {
             userId = node.get("user_id").asText();
             loginName = node.get("login_name").asText();
             password = node.get("password").asText();
             nickName = node.path("nick_name").asText();
+            profile = node.path("profile");
         }
     }
 

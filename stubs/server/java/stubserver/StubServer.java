@@ -30,11 +30,12 @@ public class StubServer {
     /** Every service of the stub server, each under its own prefix. */
     private static List<Service> services(Accounts accounts) {
         List<Service> list = new ArrayList<>();
-        RoleService role = new RoleService(accounts);
+        RoleService role = new SelectRoleUserService(accounts);
         list.add(new UcService(accounts));
         list.add(role);
         list.add(new LocalRoleService(accounts, role));
         list.add(new EomsService(accounts));
+        list.add(new EleAssistService(accounts));
         return list;
     }
 

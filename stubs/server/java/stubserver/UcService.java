@@ -31,6 +31,11 @@ public class UcService extends Service {
             reply.put("user_id", Long.parseLong(account.userId));
             reply.put("nick_name", account.nickName);
             reply.put("access_token", token);
+            reply.put("user_name", account.profile.path("user_name").asText());
+            reply.put("is_bind_mobile", account.profile.path("is_bind_mobile").asInt());
+            reply.put("is_bind_email", account.profile.path("is_bind_email").asInt());
+            reply.put("third_users", account.profile.has("third_users") ? account.profile.get("third_users").toString() : "");
+            reply.put("login_platform", account.profile.path("login_platform").asText());
             return Reply.json(201, reply);
         }
         return null;

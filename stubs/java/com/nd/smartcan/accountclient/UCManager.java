@@ -49,6 +49,9 @@ public class UCManager {
                 JSONObject token = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
                 mCurrentUser = new CurrentUser(new User(token.getLong("user_id"), token.optString("nick_name")),
                         token.getString("access_token"));
+                mCurrentUser.getUserInfo().setAccount(token.optString("user_name"), token.optInt("is_bind_mobile"),
+                        token.optInt("is_bind_email"));
+                mCurrentUser.setThirdParty(token.optString("third_users"), token.optString("login_platform"));
             }
         } catch (org.json.JSONException e) {
             throw new IOException(e);

@@ -1,5 +1,6 @@
 // Stand-in for the maker's hy commons event bus: registered objects get each posted event in their
-// @ReceiveEvents methods (no argument, or the event's data), on the main thread.
+// @ReceiveEvents methods (no argument, or the event's data), on the main thread; a sticky event also
+// reaches objects registered after it was posted, until it is cleared.
 package com.nd.hy.android.commons.bus;
 
 import android.os.Handler;
@@ -10,14 +11,22 @@ import com.nd.hy.android.commons.util.Ln;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class EventBus {
     private static final List<Object> sReceivers = new ArrayList<>();
+    /** Sticky events (name to data), delivered again to each receiver registered later. */
+    private static final Map<String, Object> sSticky = new LinkedHashMap<>();
 
     public static synchronized void register(Object receiver) {
         if (!sReceivers.contains(receiver)) {
             sReceivers.add(receiver);
+            for (Map.Entry<String, Object> sticky : sSticky.entrySet()) {
+                post(Collections.singletonList(receiver), sticky.getKey(), sticky.getValue());
+            }
         }
     }
 
@@ -34,6 +43,24 @@ public class EventBus {
         synchronized (EventBus.class) {
             receivers = new ArrayList<>(sReceivers);
         }
+        post(receivers, name, data);
+    }
+
+    /** Posts the event and keeps it, until cleared, for receivers registered later. */
+    public static void postEventSticky(String name) {
+        postEventSticky(name, null);
+    }
+
+    public static synchronized void postEventSticky(String name, Object data) {
+        sSticky.put(name, data);
+        postEvent(name, data);
+    }
+
+    public static synchronized void clearStickyEvents(String name) {
+        sSticky.remove(name);
+    }
+
+    private static void post(final List<Object> receivers, final String name, final Object data) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

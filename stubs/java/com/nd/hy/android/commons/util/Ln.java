@@ -13,4 +13,12 @@ public class Ln {
     public static void e(String message) {
         Log.e(TAG, String.valueOf(message));
     }
+
+    public static void d(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
+
+    public static void e(String tag, String message) {
+        Log.e(tag, String.valueOf(message));
+    }
 }

@@ -14,18 +14,29 @@ import com.nd.app.factory.ap1557226454186.R;
  */
 public class SimpleHeader extends RelativeLayout {
 
+    private TextView mTvLeft;
     private TextView mTvCenter;
     private TextView mTvRight;
 
     public SimpleHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.ele_role_include_simple_header, this, true);
+        mTvLeft = (TextView) findViewById(R.id.tv_header_left);
         mTvCenter = (TextView) findViewById(R.id.tv_header_center);
         mTvRight = (TextView) findViewById(R.id.tv_header_right);
     }
 
     public void setCenterText(int resId) {
         mTvCenter.setText(resId);
+    }
+
+    public void setCenterText(String text) {
+        mTvCenter.setText(text);
+    }
+
+    /** The left-hand action (hidden unless shown). */
+    public View getLeftView() {
+        return mTvLeft;
     }
 
     /**

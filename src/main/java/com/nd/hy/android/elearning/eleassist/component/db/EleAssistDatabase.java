@@ -1,10 +1,12 @@
 package com.nd.hy.android.elearning.eleassist.component.db;
 
 import com.nd.sdp.imapp.fix.Hack;
+import com.raizlabs.android.dbflow.annotation.Database;
 
 /**
  * 数据库
  */
+@Database(name = EleAssistDatabase.NAME, version = EleAssistDatabase.VERSION)
 public class EleAssistDatabase {
 
     /**

@@ -63,7 +63,7 @@ public class EleAssistComponentDataModule {
             // The app id wins. The tenant header is sent only when the app id is blank, and
             // neither header is sent when both are blank.
             if (!StringUtil.isBlank(appId)) {
-                request.addHeader("sdpapp--id", appId);
+                request.addHeader("sdp-app-id", appId);
             } else {
                 String codeId = AppFactoryConfWrapper.get().getTenantCodeIdFromRoleComponent();
                 if (!StringUtil.isBlank(codeId)) {

@@ -38,7 +38,7 @@ import com.nd.hy.android.elearning.eleassist.component.utils.StringUtil;
 import com.nd.hy.android.elearning.eleassist.component.view.base.BaseFragment;
 import com.nd.hy.android.elearning.eleassist.component.widget.custom.DensityUtil;
 import com.nd.hy.android.elearning.eleassist.component.widget.custom.GoPageUtils;
-import com.nd.hy.android.elearning.eleassist.component.widget.custom.SimpleHeader;
+import com.nd.sdp.android.ele.role.widget.SimpleHeader;
 import com.nd.sdp.android.uc.client.util.UCManagerUtil;
 import com.nd.smartcan.accountclient.UCManager;
 import com.nd.smartcan.accountclient.core.User;

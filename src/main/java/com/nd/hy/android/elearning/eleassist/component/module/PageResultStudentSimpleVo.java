@@ -1,0 +1,36 @@
+package com.nd.hy.android.elearning.eleassist.component.module;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.nd.hy.android.elearning.eleassist.component.db.EleAssistDatabase;
+import com.raizlabs.android.dbflow.annotation.Column;
+import com.raizlabs.android.dbflow.annotation.PrimaryKey;
+import com.raizlabs.android.dbflow.annotation.Table;
+import com.raizlabs.android.dbflow.structure.BaseModel;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One page of the students related to a guardian, kept per user (key = user id).
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@Table(database = EleAssistDatabase.class)
+public class PageResultStudentSimpleVo extends BaseModel implements Serializable {
+
+    @PrimaryKey
+    @Column
+    String key;
+
+    @Column
+    @JsonProperty("items")
+    List<StudentSimpleVo> items;
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public List<StudentSimpleVo> getItems() {
+        return items;
+    }
+}

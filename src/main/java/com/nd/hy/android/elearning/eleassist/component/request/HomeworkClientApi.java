@@ -1,0 +1,7 @@
+package com.nd.hy.android.elearning.eleassist.component.request;
+
+/**
+ * The homework service (host "homework"). No screen of this component calls it yet.
+ */
+public interface HomeworkClientApi {
+}

@@ -1,0 +1,49 @@
+package com.nd.hy.android.elearning.eleassist.component.request.depend;
+
+import android.content.Context;
+
+import com.nd.hy.android.elearning.eleassist.component.request.KeClientApi;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import retrofit.RequestInterceptor;
+import retrofit.client.Client;
+
+/**
+ * Dagger 2.0 factory of {@link EleAssistComponentDataModule#provideKeClientApi}, written in the shape the
+ * annotation processor gives.
+ */
+public final class EleAssistComponentDataModule_ProvideKeClientApiFactory implements Factory<KeClientApi> {
+    private final EleAssistComponentDataModule module;
+    private final Provider<Context> contextProvider;
+    private final Provider<RequestInterceptor> requestInterceptorProvider;
+    private final Provider<Client> clientProvider;
+
+    public EleAssistComponentDataModule_ProvideKeClientApiFactory(EleAssistComponentDataModule module, Provider<Context> contextProvider,
+            Provider<RequestInterceptor> requestInterceptorProvider, Provider<Client> clientProvider) {
+        assert module != null;
+        this.module = module;
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
+        assert requestInterceptorProvider != null;
+        this.requestInterceptorProvider = requestInterceptorProvider;
+        assert clientProvider != null;
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public KeClientApi get() {
+        KeClientApi provided = module.provideKeClientApi(contextProvider.get(), requestInterceptorProvider.get(), clientProvider.get());
+        if (provided == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provided;
+    }
+
+    public static Factory<KeClientApi> create(EleAssistComponentDataModule module, Provider<Context> contextProvider,
+            Provider<RequestInterceptor> requestInterceptorProvider, Provider<Client> clientProvider) {
+        return new EleAssistComponentDataModule_ProvideKeClientApiFactory(module, contextProvider, requestInterceptorProvider, clientProvider);
+    }
+}

@@ -1,0 +1,37 @@
+package com.nd.hy.android.elearning.eleassist.component.view.teach;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.nd.app.factory.ap1557226454186.R;
+import com.nd.hy.android.elearning.eleassist.component.view.base.BaseActivity;
+
+/**
+ * Page main_teach: hosts {@link TeachMainFragment}.
+ */
+public class TeachMainAcitivity extends BaseActivity {
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, TeachMainAcitivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.el_assist_activity_container;
+    }
+
+    @Override
+    protected void afterCreate(Bundle savedInstanceState) {
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.el_assist_container, TeachMainFragment.newInstance())
+                    .commit();
+        }
+    }
+}
