@@ -8,16 +8,14 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.IOException;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 
 public class SelectRoleUserService extends RoleService {
     private JsonNode mDisclaimer;
     private final Map<String, ObjectNode> mUsers = new HashMap<>();
     private final Map<String, Integer> mAcceptedVersions = new HashMap<>();
-    private final Set<String> mLoggedIn = new HashSet<>();
+    private final Map<String, Integer> mFirstLoginReports = new HashMap<>();
 
     SelectRoleUserService(Accounts accounts) {
         super(accounts);
@@ -30,7 +28,7 @@ public class SelectRoleUserService extends RoleService {
         mDisclaimer = seed.get("disclaimer");
         mUsers.clear();
         mAcceptedVersions.clear();
-        mLoggedIn.clear();
+        mFirstLoginReports.clear();
         for (Iterator<String> it = seed.get("users").fieldNames(); it.hasNext(); ) {
             String uid = it.next();
             ObjectNode user = (ObjectNode) seed.get("users").get(uid).deepCopy();
@@ -47,6 +45,12 @@ public class SelectRoleUserService extends RoleService {
     /** The disclaimer version the user accepted, or null. */
     public Integer acceptedVersion(String userId) {
         return mAcceptedVersions.get(userId);
+    }
+
+    /** How often the user's first-login check was sent. */
+    public int firstLoginReports(String userId) {
+        Integer reports = mFirstLoginReports.get(userId);
+        return reports == null ? 0 : reports;
     }
 
     @Override
@@ -66,8 +70,10 @@ public class SelectRoleUserService extends RoleService {
             return new Reply(200, "");
         }
         if (call.is("POST", "/v1/users/actions/valid_first_login")) {
+            Integer reports = mFirstLoginReports.get(caller);
+            mFirstLoginReports.put(caller, reports == null ? 1 : reports + 1);
             ObjectNode answer = object();
-            answer.put("msg", mLoggedIn.add(caller) ? "first login" : "not first login");
+            answer.put("msg", reports == null ? "first login" : "not first login");
             return Reply.ok(answer);
         }
         if (call.is("GET", "/v1/users/[^/]+") || call.is("PUT", "/v1/users/[^/]+")) {
