@@ -1,6 +1,6 @@
 // The sign-in accounts of the stub server, seeded from data/accounts.json, and the sessions
-// (access tokens) handed out by the "uc" service. An account's profile (mobile, email, third platform,
-// associate users, ...) is its seed entry without the password.
+// (access tokens) handed out by the "uc" service. An account's profile (user name, mobile, email, third platform,
+// associate users, bound third-party accounts, sign-in platform, ...) is its seed entry without the password.
 package stubserver;
 
 import com.fasterxml.jackson.databind.JsonNode;

@@ -104,6 +104,7 @@ public class UcService extends Service {
             check(accounts.byProfile("login_name", loginName) == null, 409, "user name taken");
             ObjectNode entry = object();
             entry.put("login_name", loginName);
+            entry.put("user_name", userName);
             entry.put("password", required(body, "password"));
             entry.put("nick_name", body.path("nick_name").asText());
             entry.put("mobile", mobile);
@@ -156,7 +157,10 @@ public class UcService extends Service {
         mSmsCodes.remove(key);
     }
 
-    /** The token answer of a sign-in: the session token's fields, the user and the associate user ids. */
+    /**
+     * The token answer of a sign-in: the session token's fields, the user, the associate user ids, the
+     * bound third-party accounts (as a JSON text) and the platform of a third-party sign-in.
+     */
     private ObjectNode token(String token) {
         Accounts.Account account = accounts.byAuthorization("Bearer \"" + token + "\"");
         Instant now = Instant.now();
@@ -174,6 +178,9 @@ public class UcService extends Service {
         if (associates.isArray()) {
             ids.addAll((ArrayNode) associates);
         }
+        JsonNode thirdUsers = account.profile.path("third_users");
+        reply.put("third_users", thirdUsers.isMissingNode() ? "" : thirdUsers.toString());
+        reply.put("login_platform", account.profile.path("login_platform").asText());
         reply.set("user", user(account));
         return reply;
     }
@@ -182,8 +189,10 @@ public class UcService extends Service {
         ObjectNode user = account.profile.deepCopy();
         user.remove("login_name");
         user.remove("associate_users");
+        user.remove("third_users");
+        user.remove("login_platform");
         user.put("user_id", Long.parseLong(account.userId));
-        user.put("user_name", account.loginName);
+        user.put("user_name", account.profile.path("user_name").asText());
         user.put("isbind_mobile", user.path("mobile").asText().isEmpty() ? 0 : 1);
         user.put("isbind_email", user.path("email").asText().isEmpty() ? 0 : 1);
         return user;

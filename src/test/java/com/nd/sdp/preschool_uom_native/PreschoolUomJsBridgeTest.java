@@ -180,8 +180,8 @@ public class PreschoolUomJsBridgeTest {
 
         JSONObject other = new JSONObject(sync("getUserById", new JSONObject().put("user_id", 10004).put("realm", "uc.sdp.nd")));
         assertEquals(0, other.getInt("isbind_email"));
-        other = new JSONObject(sync("getUserById", new JSONObject().put("user_id", 10002)));
-        assertEquals("parent01", other.getString("user_name"));
+        other = new JSONObject(sync("getUserById", new JSONObject().put("user_id", 10001)));
+        assertEquals("teacher01", other.getString("user_name"));
         assertEquals("", sync("getUserById", new JSONObject().put("user_id", 99999)));
 
         assertEquals("", sync("setCurrentUser", new JSONObject().put("user_id", 10002)));

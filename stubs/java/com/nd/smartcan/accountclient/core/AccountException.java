@@ -31,6 +31,11 @@ public class AccountException extends Exception {
         this(code, message, null);
     }
 
+    /** A failure of the account client itself, with no service error code. */
+    public AccountException(String message) {
+        this(null, message, null);
+    }
+
     public Code getCode() {
         return mCode;
     }

@@ -136,4 +136,11 @@ public class User {
     public String getNickName() {
         return mNickName;
     }
+
+    /** Sets the account's user name and bindings. */
+    public void setAccount(String userName, int isbindMobile, int isbindEmail) {
+        mUserName = userName;
+        mIsbindMobile = isbindMobile;
+        mIsbindEmail = isbindEmail;
+    }
 }
