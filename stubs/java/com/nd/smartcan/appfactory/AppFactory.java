@@ -151,10 +151,15 @@ public class AppFactory implements IConfigManager, IApfComponent {
     }
 
     private IConfigBean bean(String componentId, String part) {
+        JSONObject values = getComponentSettings(componentId, part);
+        return values == null ? null : new ConfigBean(values);
+    }
+
+    /** One part ("properties", "service", "servers", ...) of a component's settings, or null. */
+    public JSONObject getComponentSettings(String componentId, String part) {
         JSONObject components = mSettings.optJSONObject("components");
         JSONObject component = components == null ? null : components.optJSONObject(componentId);
-        JSONObject values = component == null ? null : component.optJSONObject(part);
-        return values == null ? null : new ConfigBean(values);
+        return component == null ? null : component.optJSONObject(part);
     }
 
     @Override
