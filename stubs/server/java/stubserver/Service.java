@@ -86,6 +86,19 @@ public abstract class Service {
             return value;
         }
 
+        /** Every value of a repeated query parameter, in order. */
+        public java.util.List<String> queryAll(String name) throws IOException {
+            java.util.List<String> values = new java.util.ArrayList<>();
+            String raw = mExchange.getRequestURI().getRawQuery();
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), "UTF-8").equals(name)) {
+                    values.add(URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            }
+            return values;
+        }
+
         public JsonNode json() throws IOException {
             check(!body.isEmpty(), 400, "missing body");
             return StubServer.JSON.readTree(body);

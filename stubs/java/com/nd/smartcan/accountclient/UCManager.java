@@ -59,6 +59,16 @@ public class UCManager {
         return mCurrentUser;
     }
 
+    /** A user's information; only the signed-in user is known here, others fail. */
+    public com.nd.smartcan.accountclient.core.User getUserById(long uid, String realm, boolean refresh)
+            throws com.nd.smartcan.frame.exception.DaoException {
+        CurrentUser user = mCurrentUser;
+        if (user == null || user.getUserInfo().getUid() != uid) {
+            throw new com.nd.smartcan.frame.exception.DaoException("unknown user " + uid);
+        }
+        return user.getUserInfo();
+    }
+
     /** Signs the current user out. */
     public void logoutForce() {
         if (mCurrentUser != null) {

@@ -43,6 +43,7 @@ public class AppFactory implements IConfigManager, IApfComponent {
     private static AppFactory sInstance;
 
     private Context mContext;
+    private final com.nd.smartcan.appfactory.dataProvider.DataCenter mDataCenter = new com.nd.smartcan.appfactory.dataProvider.DataCenter();
     private JSONObject mSettings = new JSONObject();
     private final Map<String, ComponentBase> mComponents = new LinkedHashMap<>();
     /** Event name to its subscribers, each {component id, method name}. */
@@ -120,6 +121,10 @@ public class AppFactory implements IConfigManager, IApfComponent {
 
     public IConfigManager getConfigManager() {
         return this;
+    }
+
+    public com.nd.smartcan.appfactory.dataProvider.DataCenter getDataCenter() {
+        return mDataCenter;
     }
 
     public Context getApplicationContext() {

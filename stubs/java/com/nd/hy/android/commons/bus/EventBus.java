@@ -1,5 +1,6 @@
 // Stand-in for the maker's hy commons event bus: registered objects get each posted event in their
-// @ReceiveEvents methods (no argument, or the event's data), on the main thread.
+// @ReceiveEvents methods (no argument, the event's data, or its name and data), on the main thread.
+// A sticky event is also kept, and given to each object registered later, until it is cleared.
 package com.nd.hy.android.commons.bus;
 
 import android.os.Handler;
@@ -10,15 +11,49 @@ import com.nd.hy.android.commons.util.Ln;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class EventBus {
     private static final List<Object> sReceivers = new ArrayList<>();
+    private static final Map<String, Object> sSticky = new LinkedHashMap<>();
 
-    public static synchronized void register(Object receiver) {
-        if (!sReceivers.contains(receiver)) {
+    public static void register(final Object receiver) {
+        final Map<String, Object> sticky;
+        synchronized (EventBus.class) {
+            if (sReceivers.contains(receiver)) {
+                return;
+            }
             sReceivers.add(receiver);
+            sticky = new LinkedHashMap<>(sSticky);
         }
+        if (!sticky.isEmpty()) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    for (Map.Entry<String, Object> e : sticky.entrySet()) {
+                        synchronized (EventBus.class) {
+                            if (!sReceivers.contains(receiver) || !sSticky.containsKey(e.getKey())) {
+                                continue;
+                            }
+                        }
+                        deliver(receiver, e.getKey(), e.getValue());
+                    }
+                }
+            });
+        }
+    }
+
+    public static void postEventSticky(String name, Object data) {
+        synchronized (EventBus.class) {
+            sSticky.put(name, data);
+        }
+        postEvent(name, data);
+    }
+
+    public static synchronized void clearStickyEvents(String name) {
+        sSticky.remove(name);
     }
 
     public static synchronized void unregister(Object receiver) {
@@ -55,6 +90,8 @@ public class EventBus {
                     m.setAccessible(true);
                     if (m.getParameterTypes().length == 0) {
                         m.invoke(receiver);
+                    } else if (m.getParameterTypes().length == 2) {
+                        m.invoke(receiver, name, data);
                     } else {
                         m.invoke(receiver, data);
                     }

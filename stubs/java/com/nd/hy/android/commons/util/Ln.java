@@ -10,6 +10,21 @@ public class Ln {
         Log.d(TAG, String.valueOf(message));
     }
 
+    /** A message formatted with String.format; a bad format logs the format itself. */
+    public static void d(String format, Object... args) {
+        String message;
+        try {
+            message = String.format(format, args);
+        } catch (RuntimeException e) {
+            message = format;
+        }
+        Log.d(TAG, String.valueOf(message));
+    }
+
+    public static void e(Throwable throwable) {
+        Log.e(TAG, String.valueOf(throwable), throwable);
+    }
+
     public static void e(String message) {
         Log.e(TAG, String.valueOf(message));
     }

@@ -1,17 +1,26 @@
-// Stand-in for the maker's ele state-view library: lays a loading or load-failed view over a screen's
-// content and switches between them and the content.
+// Stand-in for the maker's ele state-view library: lays a loading, load-failed or empty view over a
+// screen's content and switches between them and the content. Loading and load-failed views not
+// given get plain defaults (a progress bar; a "load failed, tap to retry" text).
 package com.nd.sdp.android.ele.state.view;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.nd.app.factory.ap1557226454186.R;
 
 public class StateViewManager {
     private final FrameLayout mContainer;
     private View mLoading;
     private LoadFailView mLoadFail;
+    private TextView mEmpty;
 
     private StateViewManager(FrameLayout container) {
         mContainer = container;
@@ -42,12 +51,16 @@ public class StateViewManager {
         show(mLoadFail == null ? null : mLoadFail.getView());
     }
 
+    public void showEmpty() {
+        show(mEmpty);
+    }
+
     public void showContent() {
         show(null);
     }
 
     private void show(View state) {
-        for (View v : new View[]{mLoading, mLoadFail == null ? null : mLoadFail.getView()}) {
+        for (View v : new View[]{mLoading, mLoadFail == null ? null : mLoadFail.getView(), mEmpty}) {
             if (v != null) {
                 v.setVisibility(v == state ? View.VISIBLE : View.GONE);
             }
@@ -78,12 +91,34 @@ public class StateViewManager {
             return this;
         }
 
+        /** The view shown when there is nothing to show: its title and subtitle (the icon is not drawn). */
+        public Builder empty(Drawable icon, String title, String subtitle) {
+            TextView empty = new TextView(mManager.mContainer.getContext());
+            empty.setGravity(Gravity.CENTER);
+            empty.setText(TextUtils.isEmpty(subtitle) ? title : title + "\n" + subtitle);
+            mManager.mEmpty = empty;
+            return this;
+        }
+
         public Builder retry(RetryListener retry) {
             mRetry = retry;
             return this;
         }
 
         public StateViewManager build() {
+            if (mManager.mLoading == null) {
+                ProgressBar progress = new ProgressBar(mManager.mContainer.getContext());
+                FrameLayout frame = new FrameLayout(mManager.mContainer.getContext());
+                frame.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+                mManager.mLoading = frame;
+            }
+            if (mManager.mLoadFail == null) {
+                mManager.mLoadFail = new LoadFailView(mManager.mContainer.getContext(), R.layout.ele_state_view_load_fail);
+            }
+            if (mManager.mEmpty != null) {
+                mManager.add(mManager.mEmpty);
+            }
             if (mManager.mLoading != null) {
                 mManager.add(mManager.mLoading);
             }

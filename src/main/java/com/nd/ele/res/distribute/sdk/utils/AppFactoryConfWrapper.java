@@ -71,7 +71,7 @@ public class AppFactoryConfWrapper {
             propertiesValue = EleConfigPropertyUtils.getServerHost(componentId, "eresdistributemarket", "host");
             Log.d("eresdistribute", "readServiceConf propertiesKey=" + "eresdistributemarket" + "_" + "host, propertiesValue=" + propertiesValue);
             if (StringUtil.isBlank(propertiesValue)) {
-                propertiesValue = EleResDistributeDataModule.PLATFORM.getDefaultHost();
+                propertiesValue = EleResDistributeDataModule.PLATFORM.getMarketGateway();
             }
 
         return propertiesValue;

@@ -32,7 +32,7 @@ public class CommonUtils {
      * 替换url中的${ref-path}
      */
     public static String replaceRefPath(String resourceUrlWithRefPath){
-        String result = "";
+        String result = resourceUrlWithRefPath;
         String refPathConstant = replaceCsUrlPathKey;
         if(!TextUtils.isEmpty(resourceUrlWithRefPath) && resourceUrlWithRefPath.contains(refPathConstant)){
             String refPath = CommonUtils.getCsPathByEnv();

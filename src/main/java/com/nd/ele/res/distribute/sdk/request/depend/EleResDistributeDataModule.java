@@ -66,7 +66,7 @@ public class EleResDistributeDataModule {
     public MarketGatewayClientApi provideMarketGatewayClientApi(Context context, RequestInterceptor requestInterceptor, Client client) {
         String url = AppFactoryConfWrapper.get().getMarketGatewayHostByEFrame();
         if (TextUtils.isEmpty(url)) {
-            url = PLATFORM.getDefaultHost();
+            url = PLATFORM.getMarketGateway();
         }
         return ClientApiGenerator.buildApi(MarketGatewayClientApi.class, url, requestInterceptor, client);
     }

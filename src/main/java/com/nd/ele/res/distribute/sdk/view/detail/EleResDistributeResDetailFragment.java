@@ -75,7 +75,7 @@ import com.nd.ele.res.distribute.sdk.utils.DownloadTaskDao;
 import com.nd.ele.res.distribute.sdk.utils.OpenFileIntent;
 import com.nd.ele.res.distribute.sdk.utils.StringUtil;
 import com.nd.ele.res.distribute.sdk.utils.UrlEncodeUtil;
-import com.nd.ele.res.distribute.sdk.utils.ViewUtil;
+import com.nd.sdp.android.ele.role.utils.ViewUtil;
 import com.nd.ele.res.distribute.sdk.view.adapter.EleResDistributeResDetailFragmentAdapter;
 import com.nd.ele.res.distribute.sdk.view.base.BaseFragment;
 import com.nd.ele.res.distribute.sdk.view.widget.CustomToast;

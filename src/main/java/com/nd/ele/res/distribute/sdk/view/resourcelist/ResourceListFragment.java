@@ -14,7 +14,7 @@ import com.nd.ele.res.distribute.sdk.module.ResourceType;
 import com.nd.ele.res.distribute.sdk.request.EleResDistributeServiceManager;
 import com.nd.ele.res.distribute.sdk.request.MarketGatewayClientApi;
 import com.nd.ele.res.distribute.sdk.request.common.SchedulerFactory;
-import com.nd.ele.res.distribute.sdk.utils.ViewUtil;
+import com.nd.sdp.android.ele.role.utils.ViewUtil;
 import com.nd.ele.res.distribute.sdk.view.base.BaseFragment;
 import com.nd.ele.res.distribute.sdk.view.base.ListFootView;
 import com.nd.ele.res.distribute.sdk.view.widget.EleResDistributeFilterDialog;
