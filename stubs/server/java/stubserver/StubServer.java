@@ -37,6 +37,7 @@ public class StubServer {
         list.add(new LocalRoleService(accounts, role));
         list.add(new EomsService(accounts));
         list.add(new EleAssistService(accounts));
+        list.add(new MarketService(accounts));
         return list;
     }
 

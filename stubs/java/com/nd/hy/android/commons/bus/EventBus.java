@@ -1,6 +1,6 @@
 // Stand-in for the maker's hy commons event bus: registered objects get each posted event in their
-// @ReceiveEvents methods (no argument, or the event's data), on the main thread; a sticky event also
-// reaches objects registered after it was posted, until it is cleared.
+// @ReceiveEvents methods (no argument, the event's data, or its name and data), on the main thread.
+// A sticky event is also kept, and given to each object registered later, until it is cleared.
 package com.nd.hy.android.commons.bus;
 
 import android.os.Handler;
@@ -11,7 +11,6 @@ import com.nd.hy.android.commons.util.Ln;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,13 +20,46 @@ public class EventBus {
     /** Sticky events (name to data), delivered again to each receiver registered later. */
     private static final Map<String, Object> sSticky = new LinkedHashMap<>();
 
-    public static synchronized void register(Object receiver) {
-        if (!sReceivers.contains(receiver)) {
-            sReceivers.add(receiver);
-            for (Map.Entry<String, Object> sticky : sSticky.entrySet()) {
-                post(Collections.singletonList(receiver), sticky.getKey(), sticky.getValue());
+    public static void register(final Object receiver) {
+        final Map<String, Object> sticky;
+        synchronized (EventBus.class) {
+            if (sReceivers.contains(receiver)) {
+                return;
             }
+            sReceivers.add(receiver);
+            sticky = new LinkedHashMap<>(sSticky);
         }
+        if (!sticky.isEmpty()) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    for (Map.Entry<String, Object> e : sticky.entrySet()) {
+                        synchronized (EventBus.class) {
+                            if (!sReceivers.contains(receiver) || !sSticky.containsKey(e.getKey())) {
+                                continue;
+                            }
+                        }
+                        deliver(receiver, e.getKey(), e.getValue());
+                    }
+                }
+            });
+        }
+    }
+
+    /** Posts the event and keeps it, until cleared, for receivers registered later. */
+    public static void postEventSticky(String name) {
+        postEventSticky(name, null);
+    }
+
+    public static void postEventSticky(String name, Object data) {
+        synchronized (EventBus.class) {
+            sSticky.put(name, data);
+        }
+        postEvent(name, data);
+    }
+
+    public static synchronized void clearStickyEvents(String name) {
+        sSticky.remove(name);
     }
 
     public static synchronized void unregister(Object receiver) {
@@ -43,24 +75,6 @@ public class EventBus {
         synchronized (EventBus.class) {
             receivers = new ArrayList<>(sReceivers);
         }
-        post(receivers, name, data);
-    }
-
-    /** Posts the event and keeps it, until cleared, for receivers registered later. */
-    public static void postEventSticky(String name) {
-        postEventSticky(name, null);
-    }
-
-    public static synchronized void postEventSticky(String name, Object data) {
-        sSticky.put(name, data);
-        postEvent(name, data);
-    }
-
-    public static synchronized void clearStickyEvents(String name) {
-        sSticky.remove(name);
-    }
-
-    private static void post(final List<Object> receivers, final String name, final Object data) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -82,6 +96,8 @@ public class EventBus {
                     m.setAccessible(true);
                     if (m.getParameterTypes().length == 0) {
                         m.invoke(receiver);
+                    } else if (m.getParameterTypes().length == 2) {
+                        m.invoke(receiver, name, data);
                     } else {
                         m.invoke(receiver, data);
                     }

@@ -10,6 +10,10 @@ public class Ln {
         Log.d(TAG, String.valueOf(message));
     }
 
+    public static void e(Throwable throwable) {
+        Log.e(TAG, String.valueOf(throwable), throwable);
+    }
+
     public static void e(String message) {
         Log.e(TAG, String.valueOf(message));
     }

@@ -48,8 +48,12 @@ public class EleRoleComponentTest {
         assertEquals("GUARDIAN", CurrentRoleCache.getTole("10002"));
         assertTrue(logged("triggerEvent login_success_from_select_tab"));
 
+        CurrentRoleCache.saveName("10002", "");
         AppFactory.instance().goPage(RuntimeEnvironment.getApplication(), ROLE + "multitab");
         assertEquals("1525831072290", startedTab());
+        // the stored role is refreshed in the background: wait for it (it is saved for whoever is
+        // signed in when it lands, so a later test must not get it)
+        waitFor("the role refresh", () -> "Guardian".equals(CurrentRoleCache.getName("10002")));
     }
 
     @Test

@@ -36,6 +36,8 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 import retrofit.converter.ConversionException;
 import retrofit.mime.TypedString;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 /** The stores' DB round trips, the error mapping and the home screen's error panel with retry. */
 public class EleAssistRulesTest extends EleAssistTestBase {
@@ -104,7 +106,16 @@ public class EleAssistRulesTest extends EleAssistTestBase {
     public void theHomeScreenShowsItsErrorPanelsAndRetries() throws Exception {
         signIn("teacher01", "teach-10001");
         CurrentRoleCache.save("10001", "PRE_MANAGE");
-        Activity main = open("main");
+        // the screen reads its DB copy of the channel on an io thread beside the request that saves
+        // it; run that read at once, as it is meant to come first (a late read of the saved blank
+        // copy would hide the panel again)
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.immediate());
+        Activity main;
+        try {
+            main = open("main");
+        } finally {
+            RxJavaHooks.setOnIOScheduler(null);
+        }
         // a blank channel: the network panel
         waitFor("the network panel", () -> text(main).contains("Network error\nPlease check your network connection"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_retry).getVisibility());
