@@ -115,10 +115,26 @@ public abstract class Service {
     public static class Reply {
         public final int status;
         public final String body;
+        /** A body written as a stream after the reply is made (outside the server's lock), or null. */
+        final Stream stream;
+        final String contentType;
+        final long length;
 
         Reply(int status, String body) {
+            this(status, body, null, null, 0);
+        }
+
+        private Reply(int status, String body, Stream stream, String contentType, long length) {
             this.status = status;
             this.body = body;
+            this.stream = stream;
+            this.contentType = contentType;
+            this.length = length;
+        }
+
+        /** A 200 reply whose body of the given length is written by the stream, such as a file. */
+        public static Reply stream(String contentType, long length, Stream stream) {
+            return new Reply(200, "", stream, contentType, length);
         }
 
         public static Reply json(int status, Object value) throws IOException {
@@ -135,6 +151,11 @@ public abstract class Service {
             error.put("message", message);
             return new Reply(status, error.toString());
         }
+    }
+
+    /** Writes a streamed body. */
+    public interface Stream {
+        void write(java.io.OutputStream out) throws IOException;
     }
 
     public static class HttpError extends RuntimeException {

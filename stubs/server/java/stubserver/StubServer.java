@@ -106,6 +106,14 @@ public class StubServer {
         } catch (Exception e) {
             reply = Service.Reply.error(400, String.valueOf(e.getMessage()));
         }
+        if (reply.stream != null) {
+            exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+            exchange.sendResponseHeaders(reply.status, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                reply.stream.write(out);
+            }
+            return;
+        }
         byte[] body = reply.body.getBytes("UTF-8");
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);

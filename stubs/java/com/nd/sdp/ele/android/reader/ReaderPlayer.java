@@ -1,5 +1,6 @@
 // Stand-in for the maker's document reader SDK. Not a reader: on start it tells its listener, loads
-// the document of the content provider and shows its title and page count in the container view.
+// the document of the content provider and shows its title and page count in the container view (a
+// tap on it toggles full screen through the delegate).
 package com.nd.sdp.ele.android.reader;
 
 import android.view.ViewGroup;
@@ -29,6 +30,12 @@ public class ReaderPlayer {
     public void start() {
         ViewGroup container = (ViewGroup) mDelegate.getActivity().findViewById(mContainerId);
         mView = new TextView(mDelegate.getActivity());
+        mView.setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(android.view.View v) {
+                mDelegate.setFullScreen(!mDelegate.isFullScreen());
+            }
+        });
         container.addView(mView);
         if (mListener != null) {
             mListener.onApplicationStart(this);

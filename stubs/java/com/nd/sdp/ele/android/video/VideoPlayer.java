@@ -1,6 +1,6 @@
 // Stand-in for the maker's video player SDK. Not a player: on start it tells its listener, loads
-// the videos of the content provider and shows the first one's title in the container view; finish
-// and stopAsync release it.
+// the videos of the content provider and shows the first one's title in the container view (a tap on
+// it toggles full screen through the delegate); finish and stopAsync release it.
 package com.nd.sdp.ele.android.video;
 
 import android.os.Bundle;
@@ -57,6 +57,12 @@ public class VideoPlayer {
         mReleased = false;
         ViewGroup container = (ViewGroup) mDelegate.getActivity().findViewById(mContainerId);
         mView = new TextView(mDelegate.getActivity());
+        mView.setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(android.view.View v) {
+                setFullScreen(!mDelegate.isFullScreen());
+            }
+        });
         container.addView(mView);
         if (mListener != null) {
             mListener.onApplicationStart(this);

@@ -1,7 +1,7 @@
 // Stand-in for the maker's download SDK: a small working download manager. Tasks are kept in memory
 // while the app runs; each runs on a background thread that fetches its files over HTTP into their
-// local paths, reporting progress; pause stops it, start resumes from the beginning. Every change is
-// broadcast to DownloadEventReceivers of this app.
+// local paths, reporting progress; pause stops it, start resumes from the beginning. Every change of
+// state or progress is broadcast to DownloadEventReceivers of this app.
 package com.nd.sdp.ele.android.download.core;
 
 import android.content.Context;
@@ -121,7 +121,7 @@ public class DownloadManager {
     }
 
     private void download(DownloadTask task) {
-        changed(task, DownloadStatus.STATUS_DOWNLOADING);
+        running(task, 0);
         try {
             int done = 0;
             for (DownloadResource resource : task.getResources()) {
@@ -164,12 +164,21 @@ public class DownloadManager {
                     out.write(buffer, 0, n);
                     read += n;
                     if (length > 0) {
-                        task.setProgress((int) ((index * 100 + read * 100 / length) / count));
+                        running(task, (int) ((index * 100 + read * 100 / length) / count));
                     }
                 }
             }
         } finally {
             conn.disconnect();
+        }
+    }
+
+    /** Progress of a running task: each change of its percentage is told as a DOWNLOADING event. */
+    private synchronized void running(DownloadTask task, int progress) {
+        if (mRunning.containsKey(task.getTaskId())
+                && (task.getStatus() != DownloadStatus.STATUS_DOWNLOADING || progress != task.getProgress())) {
+            task.setProgress(progress);
+            changed(task, DownloadStatus.STATUS_DOWNLOADING);
         }
     }
 

@@ -1,21 +1,22 @@
 package com.nd.ele.res.distribute.sdk.view.adapter;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.nd.app.factory.ap1557226454186.R;
 import com.nd.ele.res.distribute.sdk.apirefactoring.module.ResourceVo;
+import com.nd.ele.res.distribute.sdk.apirefactoring.store.ResourceVoStore;
+import com.nd.ele.res.distribute.sdk.view.base.BaseFragment;
 import com.nd.ele.res.distribute.sdk.view.detail.EleResDistributePraiseFragment;
-import com.nd.hy.android.commons.bus.EventBus;
 import com.nd.hy.android.commons.bus.ann.ReceiveEvents;
+import com.nd.hy.android.commons.data.Restore;
+import com.nd.hy.android.commons.util.Ln;
+
+import rx.functions.Action1;
 
 /**
  * The detail screen's two pages: the resource's description, and the users who praised it.
@@ -34,7 +35,7 @@ public class EleResDistributeResDetailFragmentAdapter extends FragmentPagerAdapt
 
     @Override
     public Fragment getItem(int position) {
-        return position == 0 ? new DescriptionFragment() : EleResDistributePraiseFragment.newInstance(mCommodityId, mMarketId);
+        return position == 0 ? DescriptionFragment.newInstance(mCommodityId, mMarketId) : EleResDistributePraiseFragment.newInstance(mCommodityId, mMarketId);
     }
 
     @Override
@@ -48,24 +49,44 @@ public class EleResDistributeResDetailFragmentAdapter extends FragmentPagerAdapt
     }
 
     /**
-     * Shows the description of the resource the detail screen loaded.
+     * Shows the description of the resource: loads the detail itself, and again whenever the
+     * detail screen publishes a newer one.
      */
-    public static class DescriptionFragment extends Fragment {
+    public static class DescriptionFragment extends BaseFragment {
+        @Restore("commodity_id")
+        private String commodityId;
+        @Restore("market_id")
+        private String marketId;
         private TextView mTvDescription;
 
-        @Nullable
-        @Override
-        public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-            View view = inflater.inflate(R.layout.ele_res_distribute_fragment_des, container, false);
-            mTvDescription = (TextView) view.findViewById(R.id.tv_des);
-            EventBus.register(this);
-            return view;
+        static DescriptionFragment newInstance(String commodityId, String marketId) {
+            DescriptionFragment fragment = new DescriptionFragment();
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("commodity_id", commodityId);
+            bundle.putSerializable("market_id", marketId);
+            fragment.setArguments(bundle);
+            return fragment;
         }
 
         @Override
-        public void onDestroyView() {
-            EventBus.unregister(this);
-            super.onDestroyView();
+        protected int getLayoutId() {
+            return R.layout.ele_res_distribute_fragment_des;
+        }
+
+        @Override
+        protected void afterCreate(Bundle savedInstanceState) {
+            mTvDescription = (TextView) findViewCall(R.id.tv_des);
+            bindLifecycle(ResourceVoStore.get().getResDetail(commodityId, marketId)).subscribe(new Action1<ResourceVo>() {
+                @Override
+                public void call(ResourceVo resourceVo) {
+                    onResourceVo(resourceVo);
+                }
+            }, new Action1<Throwable>() {
+                @Override
+                public void call(Throwable throwable) {
+                    Ln.d(throwable.getMessage());
+                }
+            });
         }
 
         @ReceiveEvents(name = "ele_res_event_on_resourcevo")

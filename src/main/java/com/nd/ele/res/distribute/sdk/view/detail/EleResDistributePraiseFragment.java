@@ -305,9 +305,9 @@ public class EleResDistributePraiseFragment extends BaseFragment implements
     }
 
     protected void loadMore() {
-        // Next page index comes from rows already in the adapter, not from a counter: with 40 rows
-        // and a page size of 20 this sets index 3.
-        mPageIndex = mCommentListAdapter.getIntermediaryItemCount() / mPageSize + 1;
+        // Next page index comes from rows already in the adapter, not from a counter: pages count
+        // from 0, so with 40 rows and a page size of 20 this sets index 2.
+        mPageIndex = mCommentListAdapter.getIntermediaryItemCount() / mPageSize;
         showFooterLoading();
         remoteBehaviorUserList();
     }
@@ -397,8 +397,6 @@ public class EleResDistributePraiseFragment extends BaseFragment implements
         mIvStatus.setImageResource(R.drawable.ele_res_distribute_general_not_icon_praise);
         mIvStatus.setVisibility(View.VISIBLE);
         mTvRetry.setVisibility(View.GONE);
-        mTvEmpty.setVisibility(View.GONE);
-        mIvStatus.setVisibility(View.GONE);
     }
 
 
