@@ -83,7 +83,13 @@ public class MarketService extends Service {
         return users;
     }
 
-    private ObjectNode resource(String id) {
+    /** A user's name: the account's, else the one seeded for users without an account. */
+    String displayName(String userId) {
+        Accounts.Account account = accounts.byId(userId);
+        return account != null ? account.nickName : mSeed.path("users").path(userId).asText(userId);
+    }
+
+    ObjectNode resource(String id) {
         ObjectNode resource = mResources.get(id);
         check(resource != null, 404, "no such resource: " + id);
         return resource;
@@ -176,10 +182,9 @@ public class MarketService extends Service {
             List<String> users = users(call.segment(3), id);
             ArrayNode items = StubServer.JSON.createArrayNode();
             for (int i = pageNo * pageSize; i < users.size() && i < (pageNo + 1) * pageSize; i++) {
-                Accounts.Account account = accounts.byId(users.get(i));
                 ObjectNode item = items.addObject();
                 item.put("user_id", users.get(i));
-                item.put("display_name", account != null ? account.nickName : mSeed.path("users").path(users.get(i)).asText(users.get(i)));
+                item.put("display_name", displayName(users.get(i)));
                 item.put("icon", "");
             }
             ObjectNode reply = object();

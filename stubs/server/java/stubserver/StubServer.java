@@ -36,6 +36,7 @@ public class StubServer {
         list.add(new LocalRoleService(accounts, role));
         list.add(new EomsService(accounts));
         list.add(new MarketService(accounts));
+        list.add(new ResourceService(accounts, (MarketService) list.get(list.size() - 1)));
         return list;
     }
 

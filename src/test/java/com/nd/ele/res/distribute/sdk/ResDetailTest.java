@@ -372,6 +372,9 @@ public class ResDetailTest {
         praiseList(none).onRefresh();
         waitFor(() -> "加载失败\n点击重试".equals(((TextView) empty.findViewById(R.id.tv_empty)).getText().toString()));
         assertTrue(empty.findViewById(R.id.tv_retry).isShown());
+        Start.signIn("teacher01", "teach-10001");
+        tap(empty.findViewById(R.id.tv_retry));
+        waitFor(() -> "还没有人点赞".equals(((TextView) empty.findViewById(R.id.tv_empty)).getText().toString()));
     }
 
     /** The download bar shows the state of the user's task for the resource when the screen opens. */
