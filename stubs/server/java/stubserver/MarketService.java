@@ -28,7 +28,7 @@ public class MarketService extends Service {
     private final Map<String, Map<String, Set<String>>> mCounters = new HashMap<>();
     static final int FILE_SIZE = 64 * 1024;
     /** Milliseconds between the 4 KB chunks of a served file. */
-    static final int FILE_PACE = 40;
+    static final int FILE_PACE = 60;
 
     MarketService(Accounts accounts) {
         super(accounts);
