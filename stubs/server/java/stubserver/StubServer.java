@@ -38,6 +38,7 @@ public class StubServer {
         list.add(new EomsService(accounts));
         list.add(new EleAssistService(accounts));
         list.add(new MarketService(accounts));
+        list.add(new ResourceService(accounts, (MarketService) list.get(list.size() - 1)));
         return list;
     }
 
@@ -132,6 +133,14 @@ public class StubServer {
             reply = Service.Reply.error(e.status, e.getMessage());
         } catch (Exception e) {
             reply = Service.Reply.error(400, String.valueOf(e.getMessage()));
+        }
+        if (reply.stream != null) {
+            exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+            exchange.sendResponseHeaders(reply.status, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                reply.stream.write(out);
+            }
+            return;
         }
         byte[] body = reply.body.getBytes("UTF-8");
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
