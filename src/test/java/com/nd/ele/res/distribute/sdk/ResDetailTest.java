@@ -239,7 +239,7 @@ public class ResDetailTest {
         assertEquals("com.nd.app.factory.ap1557226454186.eleresdistribute.fileprovider", view.getData().getAuthority());
     }
 
-    /** J8: an unbought paid resource shows the buy bar and audition tip; the pay result brings the download bar. */
+    /** J8: an unbought paid resource shows the buy bar and audition tip; its button answers unpaid, a paid result brings the download bar. */
     @Test
     public void paidResourceShowsTheBuyBarUntilThePayResult() throws Exception {
         ShadowLog.clear();
@@ -248,6 +248,9 @@ public class ResDetailTest {
         assertFalse(a.findViewById(R.id.rl_download_root).isShown());
         assertEquals("可试看 3 分钟，购买后可观看完整内容", text(a, R.id.tv_audition_duration_tp));
         assertTrue(logged("triggerEventSync EL_PAY_BUY_FOR_RES"));
+        tap(find(a.findViewById(R.id.fl_by_now_container), "立即购买"));
+        assertTrue(logged("triggerEvent payct_event_pay_result") && logged("result=false"));
+        assertTrue(a.findViewById(R.id.fl_by_now_container).isShown());
 
         menuItem(a, 1);
         confirm(a, "购买后才能设置铃声，是否购买？");

@@ -487,8 +487,8 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
     /**
      * The pay event returns the buy-button fragment synchronously, as the first result under
      * EL_PAY_FRAGMENT, and it is placed in fl_by_now_container. The source component id sent here
-     * is the one onPayReturn checks, so both strings must stay equal. An empty skuId, or no pay
-     * component answering, leaves the container empty.
+     * is the one onPayReturn checks, so both strings must stay equal. An empty skuId leaves the
+     * container empty.
      */
     private void triggerShowBuyNowBtn(String skuId) {
         if (!TextUtils.isEmpty(skuId)) {
@@ -497,9 +497,6 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
             param.put(EL_PAY_KEY_TARGET_HASHCODE, this.hashCode());
             param.put(SOURCE_COMPONENT_ID, "com.nd.sdp.component.e101-new-resdist");
             MapScriptable[] mapScriptables = AppFactory.instance().getIApfEvent().triggerEventSync(getActivity(), EL_PAY_BUY_FOR_RES, param);
-            if (mapScriptables == null || mapScriptables.length == 0) {
-                return;
-            }
             FragmentManager fm=getActivity().getSupportFragmentManager();
             FragmentTransaction transaction=fm.beginTransaction();
             transaction.replace(R.id.fl_by_now_container, (Fragment) mapScriptables[0].get(EL_PAY_FRAGMENT));
