@@ -35,6 +35,7 @@ public class StubServer {
         list.add(role);
         list.add(new LocalRoleService(accounts, role));
         list.add(new EomsService(accounts));
+        list.add(new VoteService(accounts));
         return list;
     }
 

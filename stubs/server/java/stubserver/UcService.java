@@ -33,6 +33,18 @@ public class UcService extends Service {
             reply.put("access_token", token);
             return Reply.json(201, reply);
         }
+        if (call.is("GET", "/v1/users")) {
+            // user information of the accounts among uids (comma-separated); unknown ids are left out
+            ObjectNode reply = object();
+            com.fasterxml.jackson.databind.node.ArrayNode items = reply.putArray("items");
+            for (String uid : call.query("uids").split(",")) {
+                Accounts.Account account = accounts.byId(uid.trim());
+                if (account != null) {
+                    items.addObject().put("user_id", Long.parseLong(account.userId)).put("nick_name", account.nickName);
+                }
+            }
+            return Reply.ok(reply);
+        }
         return null;
     }
 }

@@ -182,16 +182,23 @@ public class VotePublishActivity extends BaseActivity implements IVotePublishVie
             // range. Otherwise the range section stays hidden.
             if (mRequest.isShowRange()) {
                 mAdvanceSettingView.showRangeView();
+                // The vote holds range type 0 (everybody) or 1 (its lists), as doPublishVote writes
+                // it; the view and the cached lists take 256, 257 (users, groups) or 258 (org nodes).
+                int rangeType = vote.getRangeType() == 0 ? 256
+                        : vote.getRangeOrgs() != null && !vote.getRangeOrgs().isEmpty() ? 258 : 257;
+                mRangeSelectUser = vote.getRangeUser();
+                mRangeSelectGroup = vote.getRangeGroup();
+                mRangeSelectNodeIds = vote.getRangeOrgs();
                 // 设置范围类型
-                mAdvanceSettingView.setRangeType(vote.getRangeType());
+                mAdvanceSettingView.setRangeType(rangeType);
                 // 设置通知类型
                 mAdvanceSettingView.setNotifyType(vote.getRemind());
-                if (vote.getRangeType() == 257) {
+                if (rangeType == 257) {
                     String content = PublishHelper.getRangeMembersText(this, vote.getRangeUser(),
                         vote.getRangeGroup());
                     mAdvanceSettingView.setRangeMembersContent(content);
 
-                } else if (vote.getRangeType() == 258) {
+                } else if (rangeType == 258) {
                     String content = PublishHelper.getRangeOrtText(this, vote.getRangeOrgs());
                     mAdvanceSettingView.setRangeOrgContent(content);
                 }
