@@ -36,6 +36,7 @@ public class StubServer {
         list.add(new LocalRoleService(accounts, role));
         list.add(new EomsService(accounts));
         list.add(new VoteService(accounts));
+        list.add(new PersonService(accounts));
         return list;
     }
 
