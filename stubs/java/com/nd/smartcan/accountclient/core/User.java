@@ -6,13 +6,12 @@ import com.nd.smartcan.appfactory.AppFactory;
 import com.nd.smartcan.frame.dao.RestDao;
 import com.nd.smartcan.frame.exception.DaoException;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class User implements Serializable {
+public class User {
     private final long mUid;
     private final String mNickName;
 
