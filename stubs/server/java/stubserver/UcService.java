@@ -1,7 +1,7 @@
 // Stub of the sign-in (UC) service: checks name and password against the seeded accounts and hands
 // out a session token. It also keeps the sign-in sessions and the SMS codes it "sends" (nothing is
 // sent: smsCode() reads them, as the phone would), registers accounts by mobile, resets passwords,
-// signs in third-platform users and answers users by id.
+// signs in third-platform users and answers users by id and lists of users by ids.
 package stubserver;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -128,6 +128,18 @@ public class UcService extends Service {
             Accounts.Account account = accounts.byId(call.segment(2));
             check(account != null, 404, "no such user " + call.segment(2));
             return Reply.ok(user(account));
+        }
+        if (call.is("GET", "/v1/users")) {
+            // user information of the accounts among uids (comma-separated); unknown ids are left out
+            ObjectNode reply = object();
+            ArrayNode items = reply.putArray("items");
+            for (String uid : call.query("uids").split(",")) {
+                Accounts.Account account = accounts.byId(uid.trim());
+                if (account != null) {
+                    items.add(user(account));
+                }
+            }
+            return Reply.ok(reply);
         }
         return null;
     }

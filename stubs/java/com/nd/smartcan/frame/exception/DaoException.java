@@ -1,5 +1,6 @@
 // Stand-in for the maker's data-access error: a failed request with its HTTP status (0 when none was
-// answered) and the server's error body when there is one.
+// answered) and the server's error body when there is one. RestDao's failures carry their status, or
+// their I/O cause.
 package com.nd.smartcan.frame.exception;
 
 import com.nd.smartcan.core.restful.ExtraErrorInfo;
@@ -22,6 +23,12 @@ public class DaoException extends Exception {
 
     public DaoException(String message) {
         this(0, message, null);
+    }
+
+    public DaoException(String message, Throwable cause) {
+        super(message, cause);
+        mStatus = new Status(0);
+        mExtraErrorInfo = null;
     }
 
     public DaoException(Throwable cause) {
