@@ -39,6 +39,8 @@ public class StubServer {
         list.add(new EleAssistService(accounts));
         list.add(new MarketService(accounts));
         list.add(new ResourceService(accounts, (MarketService) list.get(list.size() - 1)));
+        list.add(new VoteService(accounts));
+        list.add(new PersonService(accounts));
         return list;
     }
 
