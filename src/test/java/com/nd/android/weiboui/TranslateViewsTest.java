@@ -66,6 +66,8 @@ public class TranslateViewsTest {
         CommentContentTranslateView view = new CommentContentTranslateView(activity);
         activity.setContentView(view);
         view.setMicroblogCommentExt(comment);
+        // The list's adapter shows the content in the public contentView.
+        view.contentView.setText(comment.getContentSS());
         return view;
     }
 

@@ -70,16 +70,10 @@ public class CommentContentTranslateView extends LinearLayout implements Transla
 
     public void setMicroblogCommentExt(MicroblogCommentExt microblogCommentExt) {
         commentExt = microblogCommentExt;
-        if (microblogCommentExt != null) {
-            contentView.setText(microblogCommentExt.getContentSS());
-        }
     }
 
     public void setMicroblogInfoExt(MicroblogInfoExt microblogInfoExt) {
         infoExt = microblogInfoExt;
-        if (microblogInfoExt != null) {
-            contentView.setText(microblogInfoExt.getContentSS());
-        }
     }
 
     /**
