@@ -28,10 +28,6 @@ public class DatabaseDefinition {
         return mName;
     }
 
-    public int getDatabaseVersion() {
-        return mVersion;
-    }
-
     public List<Class<?>> getModelClasses() {
         return mTables;
     }

@@ -54,10 +54,6 @@ public class ReaderPlayer {
         });
     }
 
-    public Document getDocument() {
-        return mDocument;
-    }
-
     public boolean isReady() {
         return mDocument != null;
     }

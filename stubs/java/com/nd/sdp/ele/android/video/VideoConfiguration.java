@@ -4,10 +4,6 @@ package com.nd.sdp.ele.android.video;
 public class VideoConfiguration {
     private String mPluginPath;
 
-    public String getPluginPath() {
-        return mPluginPath;
-    }
-
     public static class Builder {
         private final VideoConfiguration mConfiguration = new VideoConfiguration();
 

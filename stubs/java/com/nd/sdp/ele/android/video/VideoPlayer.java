@@ -49,10 +49,6 @@ public class VideoPlayer {
     public void setVideoCheckStrategyFlag(int flag) {
     }
 
-    public List<Video> getVideos() {
-        return mVideos;
-    }
-
     public void start(EngineType engineType) {
         mReleased = false;
         ViewGroup container = (ViewGroup) mDelegate.getActivity().findViewById(mContainerId);

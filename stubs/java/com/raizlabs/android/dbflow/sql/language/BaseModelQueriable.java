@@ -19,10 +19,6 @@ public abstract class BaseModelQueriable<T> {
         mTable = table;
     }
 
-    public Class<T> getTable() {
-        return mTable;
-    }
-
     /** The conditions of the query, in order. */
     protected abstract List<SQLOperator> getConditions();
 

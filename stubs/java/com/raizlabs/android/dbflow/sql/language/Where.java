@@ -13,11 +13,6 @@ public class Where<T> extends BaseModelQueriable<T> {
         mConditions.addAll(Arrays.asList(conditions));
     }
 
-    public Where<T> and(SQLOperator condition) {
-        mConditions.add(condition);
-        return this;
-    }
-
     @Override
     protected List<SQLOperator> getConditions() {
         return mConditions;

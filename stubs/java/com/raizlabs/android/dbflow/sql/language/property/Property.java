@@ -12,16 +12,8 @@ public class Property<T> {
         mColumnName = columnName;
     }
 
-    public Class<?> getTable() {
-        return mTable;
-    }
-
     public Operator<T> eq(T value) {
         return new Operator<>(mColumnName, "=", value);
-    }
-
-    public Operator<T> notEq(T value) {
-        return new Operator<>(mColumnName, "!=", value);
     }
 
     @Override

@@ -5,16 +5,8 @@ public class Page {
     private int mNumber;
     private String mPageUrl;
 
-    public int getNumber() {
-        return mNumber;
-    }
-
     public void setNumber(int number) {
         mNumber = number;
-    }
-
-    public String getPageUrl() {
-        return mPageUrl;
     }
 
     public void setPageUrl(String pageUrl) {

@@ -13,10 +13,6 @@ public class Video {
     private LastPositionType mLastPositionType;
     private long mLastPosition;
 
-    public String getVideoUrl() {
-        return mVideoUrl;
-    }
-
     public void setVideoUrl(String videoUrl) {
         mVideoUrl = videoUrl;
     }

@@ -23,10 +23,6 @@ public class DownloadResource {
         return mLocalPath;
     }
 
-    public String getExtraData() {
-        return mExtraData;
-    }
-
     public static class Builder {
         private final DownloadResource mResource;
 

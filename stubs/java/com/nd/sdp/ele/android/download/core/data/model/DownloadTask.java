@@ -32,10 +32,6 @@ public class DownloadTask {
         return mDescription;
     }
 
-    public String getExtraData() {
-        return mExtraData;
-    }
-
     public List<DownloadResource> getResources() {
         return mResources;
     }
