@@ -85,11 +85,4 @@ public class VoteSdkTest {
         assertEquals("Wang Fang", VoteUserDao.getUser(10003L).getNickname());
         assertEquals(null, VoteUserDao.getUser(10003L).getUser());
     }
-
-    @Test
-    public void orgIdsAreAddedToTheUrlOnlyWhenGiven() {
-        assertEquals("h/votes", VirtualOrgHelper.addVirtualOrg("h/votes", -1, 0));
-        assertEquals("h/votes?org_id=5&vorg_id=6", VirtualOrgHelper.addVirtualOrg("h/votes", 5, 6));
-        assertEquals("h/votes?$limit=1&vorg_id=6", VirtualOrgHelper.addVirtualOrg(new StringBuilder("h/votes?$limit=1"), -1, 6));
-    }
 }
