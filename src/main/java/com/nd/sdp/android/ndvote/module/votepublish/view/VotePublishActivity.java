@@ -279,7 +279,7 @@ public class VotePublishActivity extends BaseActivity implements IVotePublishVie
 
         // Only 256 sends range type 0 with no lists. Every other value sends 1, and the cached
         // lists are attached only for 257 (users and groups) or 258 (org nodes). The lists stay
-        // null until a selector returns.
+        // null until a selector returns or a draft is shown.
         if (rangeType == 256) {
             vote.setRangeType(0);
         } else {
