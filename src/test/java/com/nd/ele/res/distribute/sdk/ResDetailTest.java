@@ -252,7 +252,7 @@ public class ResDetailTest {
         assertTrue(logged("triggerEvent payct_event_pay_result") && logged("result=false"));
         assertTrue(a.findViewById(R.id.fl_by_now_container).isShown());
 
-        menuItem(a, 1);
+        menuItem(a, 2);
         confirm(a, "购买后才能设置铃声，是否购买？");
         assertTrue(logged("triggerEvent EL_PAY_SURE_BUY_FOR_RES"));
 
@@ -293,18 +293,29 @@ public class ResDetailTest {
         assertTrue(logged("cmp://com.nd.sdp.component.elearning-feedback-comp/feedback?feedbackCode=ele_res_distribute&data="));
     }
 
+    /** J12: the menu's share hands the title, cover and a link back to this detail to the share component. */
+    @Test
+    public void shareHandsTheLinkToTheShareComponent() throws Exception {
+        FragmentActivity a = detail("res-010");
+        ShadowLog.clear();
+        menuItem(a, 1);
+        assertTrue(logged("triggerEvent event_ele_social_share_on_menu"));
+        assertTrue(logged("AppFactory：春晓朗读"));
+        assertTrue(logged(CMP + "resDetail?commodity_id=res-010"));
+    }
+
     /** J11: a downloaded audio becomes the ringtone (the device's media store is a plain stand-in here). */
     @Test
     public void ringtoneNeedsTheDownloadThenSetsIt() throws Exception {
         Robolectric.setupContentProvider(MediaStand.class, "media");
         FragmentActivity a = detail("res-010");
         network(ConnectivityManager.TYPE_WIFI);
-        menuItem(a, 1);
+        menuItem(a, 2);
         assertEquals("请先下载该资源", ShadowToast.getTextOfLatestToast());
         tap(a.findViewById(R.id.ll_download_start));
         waitFor(() -> level(a, R.id.iv_operation) == 5);
 
-        menuItem(a, 1);
+        menuItem(a, 2);
         DialogFragment choose = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("SettingRingtoneSelectDlg");
         ListView items = ((android.app.AlertDialog) choose.getDialog()).getListView();
         items.performItemClick(items.getChildAt(0), 0, 0);

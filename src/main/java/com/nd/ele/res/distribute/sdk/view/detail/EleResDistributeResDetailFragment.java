@@ -1215,12 +1215,13 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
     }
 
     /**
-     * The menu starts with the feedback entry (type 1), and this fragment handles its clicks.
+     * The menu starts with the feedback (type 1) and share (type 3) entries, and this fragment handles its clicks.
      */
     private void initPopWin() {
         List<HeaderMenuItem> items = new ArrayList<>();
         HeaderMenuItem feedback = new HeaderMenuItem(R.drawable.ele_res_distribute_top_icon_help_normal, getString(R.string.ele_res_distribute_feedback), 1);
         items.add(feedback);
+        items.add(new HeaderMenuItem(R.drawable.ele_res_distribute_share, getString(R.string.ele_res_distribute_share), 3));
         if (mMenuSpinner != null) {
             mMenuSpinner.initCompPop(items, this, 0);
         }
