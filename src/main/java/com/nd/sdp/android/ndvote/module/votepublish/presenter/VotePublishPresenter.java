@@ -9,9 +9,11 @@ import com.nd.app.factory.ap1557226454186.R;
 import com.nd.sdp.android.ndvote.module.votepublish.PublishHelper;
 import com.nd.sdp.android.ndvote.module.votepublish.view.IVotePublishView;
 import com.nd.sdp.android.ndvotesdk.bean.vote.VoteInfo;
+import com.nd.sdp.android.ndvotesdk.bean.vote.VoteItem;
 import com.nd.sdp.android.ndvotesdk.dao.vote.VoteDao;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 import rx.Observable;
 import rx.Subscription;
@@ -46,11 +48,17 @@ public class VotePublishPresenter {
         return mActivity.getSharedPreferences(DRAFTS, Activity.MODE_PRIVATE);
     }
 
-    /** Loads the draft and shows it; a draft that is not kept here shows nothing. */
+    /**
+     * Loads the draft and shows it; a draft id with nothing kept under it starts a new draft, shown
+     * empty (two blank options), so Done keeps it under that id.
+     */
     public void getDraftInfo(String draftId) {
         mDraftId = draftId;
         String json = drafts().getString(draftId, null);
         if (json == null) {
+            VoteInfo vote = new VoteInfo();
+            vote.setItems(Arrays.asList(new VoteItem(), new VoteItem()));
+            mView.showDraft(vote);
             return;
         }
         try {

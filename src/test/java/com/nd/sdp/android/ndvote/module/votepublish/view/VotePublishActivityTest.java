@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -25,6 +26,7 @@ import com.nd.sdp.android.ndvote.module.votepublish.PublishHelper;
 import com.nd.sdp.android.ndvote.module.votepublish.presenter.VotePublishPresenter;
 import com.nd.sdp.android.ndvotesdk.bean.vote.VoteInfo;
 import com.nd.smartcan.accountclient.UCManager;
+import com.nd.smartcan.appfactory.AppFactory;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,6 +110,20 @@ public class VotePublishActivityTest {
     }
 
     @Test
+    public void publishPageOpenedThroughTheHostPublishesTheVote() throws Exception {
+        AppFactory.instance().goPage(RuntimeEnvironment.getApplication(),
+                "cmp://com.nd.social.component.ndvote/publish?scope_type=1&scope_id=class-9&biz_type=class&show_range=false");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        VotePublishActivity a = Robolectric.buildActivity(VotePublishActivity.class, started).setup().get();
+        assertEquals(View.GONE, a.findViewById(R.id.ndvote_advance_range).getVisibility());
+        fill(a, "Lunch", "Rice", "Noodles");
+        shadowOf(a).clickMenuItem(Menu.FIRST);
+        waitFor(a::isFinishing);
+        assertEquals("class-9", lastVote().path("scope_id").asText());
+        assertEquals("Noodles", lastVote().path("items").get(1).path("item_text").asText());
+    }
+
+    @Test
     public void invalidFormsShowTheirMessageAndPublishNothing() {
         int before = server.service(VoteService.class).votes().size();
         VotePublishActivity a = open(null);
@@ -159,6 +175,15 @@ public class VotePublishActivityTest {
         assertTrue(b.isFinishing());
         assertEquals("", shadowOf(b).getResultIntent().getStringExtra("draftId"));
         assertFalse(shadowOf(b).getResultIntent().hasExtra("vote"));
+
+        // a draft id with nothing kept under it starts an empty draft: Done keeps it, publishes nothing
+        int before = server.service(VoteService.class).votes().size();
+        VotePublishActivity c = open("d-new");
+        fill(c, "Class photo", "Monday", "Tuesday");
+        shadowOf(c).clickMenuItem(Menu.FIRST);
+        assertEquals("d-new", shadowOf(c).getResultIntent().getStringExtra("draftId"));
+        assertTrue(shadowOf(c).getResultIntent().getStringExtra("voteInfo").contains("\"item_text\":\"Tuesday\""));
+        assertEquals(before, server.service(VoteService.class).votes().size());
     }
 
     @Test
