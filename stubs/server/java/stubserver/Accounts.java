@@ -78,6 +78,18 @@ public class Accounts {
         return null;
     }
 
+    /** The account that has bound the third platform's user (third_users.items: platform, open_id). */
+    synchronized Account byThirdUser(String platform, String openId) {
+        for (Account account : mById.values()) {
+            for (JsonNode item : account.profile.path("third_users").path("items")) {
+                if (platform.equals(item.path("platform").asText()) && openId.equals(item.path("open_id").asText())) {
+                    return account;
+                }
+            }
+        }
+        return null;
+    }
+
     /** A new account with the next user id, from its entry (login_name, password, profile fields). */
     synchronized Account add(ObjectNode entry) {
         long last = 0;

@@ -74,13 +74,13 @@ public class UcService extends Service {
             String plat = required(body, "source_plat");
             String openId = required(body, "open_id");
             required(body, "access_token");
-            Accounts.Account account = accounts.byProfile("source_plat", plat, "open_id", openId);
+            Accounts.Account account = accounts.byThirdUser(plat, openId);
             if (account == null) {
                 ObjectNode entry = object();
                 entry.put("login_name", plat + "_" + openId);
                 entry.put("password", UUID.randomUUID().toString());
                 entry.put("source_plat", plat);
-                entry.put("open_id", openId);
+                entry.putObject("third_users").putArray("items").addObject().put("platform", plat).put("open_id", openId);
                 entry.put("create_time", Instant.now().toString());
                 account = accounts.add(entry);
             }

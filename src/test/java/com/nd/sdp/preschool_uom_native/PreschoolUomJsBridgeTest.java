@@ -129,6 +129,9 @@ public class PreschoolUomJsBridgeTest {
         long uid = new JSONObject(async("loginThirdPlatform", third).getSuccess()).getLong("user_id");
         assertEquals(uid, UCManager.getInstance().getCurrentUser().getUserId());
         assertEquals("qq", new JSONObject(sync("getCurrentUser", new JSONObject())).getString("source_plat"));
+        assertEquals(uid, new JSONObject(async("loginThirdPlatform", third).getSuccess()).getLong("user_id"));
+        third.put("open_id", "qq-7731");   // newuser01's bound qq account
+        assertEquals(10003, new JSONObject(async("loginThirdPlatform", third).getSuccess()).getLong("user_id"));
     }
 
     @Test

@@ -237,6 +237,7 @@ public class ResDetailTest {
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("com.nd.app.factory.ap1557226454186.eleresdistribute.fileprovider", view.getData().getAuthority());
+        assertEquals("image/png", view.getType());
     }
 
     /** J8: an unbought paid resource shows the buy bar and audition tip; its button answers unpaid, a paid result brings the download bar. */
@@ -280,7 +281,7 @@ public class ResDetailTest {
         MapScriptable<String, Object> result = new MapScriptable<>();
         result.put("reward_id", "res-016");
         AppFactory.instance().triggerEvent(a, "ele_initiate_reward_result", result);
-        waitFor(() -> "Li Lei1 人打赏".equals(text(a, R.id.tv_show_reward)));
+        waitFor(() -> "Li Lei 1 人打赏".equals(text(a, R.id.tv_show_reward)));
         assertTrue(provider.key.contains("\"goods_ids\":[\"res-016\"]"));
     }
 

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,6 +151,24 @@ public class ResDistributeTest {
         RecyclerView found = search.findViewById(R.id.recyclerView);
         waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 2);
         assertEquals("Solar System", ((TextView) found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_res_title)).getText());
+    }
+
+    @Test
+    public void searchFromAListThatWasCoveredByAnotherSearchesItsOwnList() throws Exception {
+        Start.signIn("teacher01", "teach-10001");
+        AppFactory.instance().goPage(RuntimeEnvironment.getApplication(), CMP + "share_resources?user_id=10005074&user_name=Test%20User");
+        ActivityController<ShareResourcesActivity> shared =
+                Robolectric.buildActivity(ShareResourcesActivity.class, next(ShareResourcesActivity.class)).setup();
+        ViewGroup sharedTypes = shared.get().findViewById(R.id.res_view);
+        waitFor(() -> sharedTypes.getChildCount() == 5);
+        shared.pause().stop();
+        ViewGroup types = open(CMP + "my_collection", MyCollectionResourcesActivity.class).findViewById(R.id.res_view);
+        waitFor(() -> types.getChildCount() == 5);
+        shared.restart().resume();
+        idle();
+        shared.get().findViewById(R.id.tv_header_right).performClick();
+        ResListDelegate searched = (ResListDelegate) next(EleResDistributeResSearchActivity.class).getSerializableExtra("delegate");
+        assertEquals("share", searched.getCounterType());
     }
 
     @Test

@@ -18,8 +18,9 @@ public class OpenFileIntent {
     public static void openFile(Context context, String path) {
         File file = new File(path);
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + AUTHORITY_SUFFIX, file);
-        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName());
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension == null ? "" : extension.toLowerCase());
+        String name = file.getName();
+        String extension = name.substring(name.lastIndexOf('.') + 1);
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, type == null ? "*/*" : type);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);

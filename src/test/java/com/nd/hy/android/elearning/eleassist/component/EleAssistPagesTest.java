@@ -40,6 +40,7 @@ public class EleAssistPagesTest extends EleAssistTestBase {
         assertTrue(text(main), text(main).contains("Family home"));
         assertEquals(View.GONE, main.findViewById(R.id.headerView).getVisibility());
         waitFor("the binding tip", () -> main.findViewById(R.id.rl_top_tip_binding).getVisibility() == View.VISIBLE);
+        assertTrue(text(main), text(main).contains("We recommend that you bind a mobile number or email\n"));
     }
 
     @Test

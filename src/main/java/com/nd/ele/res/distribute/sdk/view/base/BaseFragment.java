@@ -24,7 +24,8 @@ import rx.subjects.PublishSubject;
 /**
  * Base fragment of the component: inflates getLayoutId(), restores its @Restore fields from the
  * arguments, gets its API client from the graph, calls afterCreate once the view exists, and
- * receives its @ReceiveEvents bus events while its view lives. bindLifecycle and the scheduler
+ * receives its @ReceiveEvents bus events while it is resumed (a covered screen's lists keep their own
+ * delegate; sticky events reach it when it is back). bindLifecycle and the scheduler
  * transformers run work in the background and deliver on the main thread; bound work stops when
  * the view is destroyed.
  */
@@ -61,13 +62,19 @@ public abstract class BaseFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         afterCreate(savedInstanceState);
-        EventBus.register(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        EventBus.register(this);
         onReadyResume();
+    }
+
+    @Override
+    public void onPause() {
+        EventBus.unregister(this);
+        super.onPause();
     }
 
     /** Called each time the fragment resumes, after its view was set up. */
@@ -76,7 +83,6 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        EventBus.unregister(this);
         mViewDestroyed.onNext(null);
         super.onDestroyView();
     }
