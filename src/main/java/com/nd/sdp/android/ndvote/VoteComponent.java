@@ -39,10 +39,10 @@ public class VoteComponent extends ComponentBase {
         }
     }
 
+    /** Its page is only opened, through goPage or goPageForResult. */
     @Override
     public PageWrapper getPage(Context context, PageUri pageUri) {
-        return PAGE_PUBLISH.equals(pageUri.getPageName())
-                ? new PageWrapper(VotePublishActivity.class.getName(), pageUri) : null;
+        return null;
     }
 
     /** The screen's intent for the publish page, or null for other pages. */
