@@ -107,7 +107,6 @@ public class PersonDbDaoImpl implements PersonDbDao {
                 if (cursor != null)
                     cursor.close();
                 if (database != null) {
-                    database.endTransaction();
                     database.close();
                 }
             } catch (Exception e) {
