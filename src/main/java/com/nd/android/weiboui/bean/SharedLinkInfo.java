@@ -116,7 +116,7 @@ public class SharedLinkInfo extends MicroblogBaseType {
         String inputContent = "";
         try {
             object = new JSONObject(data.getAddition());
-            JSONObject shareJson = object.optJSONObject(PARAM_SHARE);
+            JSONObject shareJson = object.getJSONObject(PARAM_SHARE);
             String inputStr = shareJson.optString(PARAM_INPUT_CONTENT);
             if (TextUtils.isEmpty(inputStr)) {
                 shareJson.put(
