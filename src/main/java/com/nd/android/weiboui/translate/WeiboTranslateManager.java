@@ -46,8 +46,18 @@ public class WeiboTranslateManager {
             @Override
             public void run() {
                 final List<CharSequence> result = new ArrayList<>();
-                for (CharSequence text : texts) {
-                    result.add(translation.translate(String.valueOf(text)));
+                try {
+                    for (CharSequence text : texts) {
+                        result.add(translation.translate(String.valueOf(text)));
+                    }
+                } catch (RuntimeException e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            pending.remove(key);
+                        }
+                    });
+                    return;
                 }
                 mainHandler.post(new Runnable() {
                     @Override
