@@ -29,7 +29,7 @@ public class RetrofitErrorHandler implements ErrorHandler {
      * elsewhere is kept and later constructions add nothing.
      */
     public RetrofitErrorHandler() {
-        if (RxJavaPlugins.getInstance().getErrorHandler() == null) {
+        try {
             RxJavaPlugins.getInstance().registerErrorHandler(new RxJavaErrorHandler() {
                 {
                     if (Boolean.FALSE) {
@@ -43,6 +43,9 @@ public class RetrofitErrorHandler implements ErrorHandler {
                     Log.e("com.nd.sdp.component.e101-new-resdist", e.toString());
                 }
             });
+        } catch (IllegalStateException e) {
+            // A handler is already registered; keep it.
+            Ln.d(e.getMessage());
         }
         if (Boolean.FALSE) {
             System.out.println(Hack.class);
@@ -77,7 +80,12 @@ public class RetrofitErrorHandler implements ErrorHandler {
             // Covers every kind not listed above. A parsable body becomes a BizException carrying
             // the server message; otherwise the generic data-error text is used.
             default:
-                ErrorEntry errorEntry = (ErrorEntry) err.getBodyAs(ErrorEntry.class);
+                ErrorEntry errorEntry = null;
+                try {
+                    errorEntry = (ErrorEntry) err.getBodyAs(ErrorEntry.class);
+                } catch (RuntimeException e) {
+                    Ln.d(e.getMessage());
+                }
                 if(errorEntry != null){
                     return new BizException(errorEntry.getMessage());
                 }else {
