@@ -56,7 +56,7 @@ public class AppFactoryConfWrapper {
                 propertiesValue = EleResDistributeDataModule.PLATFORM.getDefaultHost();
             }
         } catch (Exception e) {
-
+            Log.e("eresdistribute", "readServiceConf failed for eresdistribute_host", e);
         }
         return propertiesValue;
     }
