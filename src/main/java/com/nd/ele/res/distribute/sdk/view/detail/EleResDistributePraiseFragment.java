@@ -110,12 +110,16 @@ public class EleResDistributePraiseFragment extends BaseFragment implements
     }
 
     private void remoteBehaviorUserList() {
-        PagerResultUcUserDisplayFacadeStore.get().getBehaviorUserList(commodityId, COUNTER_TYPE,
+        final int requestPageIndex = mPageIndex;
+        bindLifecycle(PagerResultUcUserDisplayFacadeStore.get().getBehaviorUserList(commodityId, COUNTER_TYPE,
                 mPageIndex, mPageSize, USER_TYPE, marketId)
-                .compose(applyComputationSchedulers())
+                .compose(applyComputationSchedulers()))
                 .subscribe(new Action1<PagerResultUcUserDisplayFacade>() {
                     @Override
                     public void call(PagerResultUcUserDisplayFacade pagerResultUcUserDisplayFacade) {
+                        if (requestPageIndex != mPageIndex) {
+                            return;
+                        }
                         hideSwipeRefresh();
                         mTotalCount = pagerResultUcUserDisplayFacade.getTotal();
                         // Index 0 replaces the list; later pages append, and a page with null
