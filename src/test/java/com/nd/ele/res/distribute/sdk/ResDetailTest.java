@@ -285,13 +285,14 @@ public class ResDetailTest {
         assertTrue(provider.key.contains("\"goods_ids\":[\"res-016\"]"));
     }
 
-    /** J10: the header's feedback goes to the feedback component (absent here: the host logs it). */
+    /** J10: the header's feedback tells the feedback component (absent here: the host logs it) which resource it is. */
     @Test
     public void feedbackOpensTheFeedbackPage() throws Exception {
         FragmentActivity a = detail("res-016");
         ShadowLog.clear();
         tap(a.findViewById(R.id.tv_header_right));
         assertTrue(logged("cmp://com.nd.sdp.component.elearning-feedback-comp/feedback?feedbackCode=ele_res_distribute&data="));
+        assertTrue(logged("%22id%22%3A%22res-016%22%2C%22name%22%3A%22Solar%20System%22"));
     }
 
     /** J12: the menu's share hands the title, cover and a link back to this detail to the share component. */

@@ -288,7 +288,7 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
      * keeps its current look.
      */
     private void hasUserComment() {
-        Observable.create(new Observable.OnSubscribe<MapScriptable[]>() {
+        bindLifecycle(Observable.create(new Observable.OnSubscribe<MapScriptable[]>() {
             @Override
             public void call(Subscriber<? super MapScriptable[]> subscriber) {
                 MapScriptable param = new MapScriptable();
@@ -298,7 +298,7 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
                 subscriber.onNext(result);
                 subscriber.onCompleted();
             }
-        }).compose(applyIoSchedulers()).subscribe(new Action1<MapScriptable[]>() {
+        })).subscribe(new Action1<MapScriptable[]>() {
             @Override
             public void call(MapScriptable[] mapScriptables) {
                 if (mapScriptables != null && mapScriptables.length > 0) {
@@ -332,7 +332,7 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
      * read it. This runs again after praise, collection, payment and refresh events.
      */
     private void loadResDetail() {
-        ResourceVoStore.get().getResDetail(commodityId,marketId).compose(applyIoSchedulers())
+        bindLifecycle(ResourceVoStore.get().getResDetail(commodityId,marketId))
                 .subscribe(new Action1<ResourceVo>() {
                     @Override
                     public void call(ResourceVo resourceVo) {
@@ -412,7 +412,8 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
     }
 
     /**
-     * Feedback data comes from mCommodity. When it is not loaded, an empty FeedBackInfo is sent.
+     * Feedback data comes from mCommodity, or from the loaded detail when mCommodity is not loaded.
+     * When neither is loaded, an empty FeedBackInfo is sent.
      */
     private void bindFeedbackToRight() {
         mHeader.bindRightView(R.drawable.ele_res_distribute_icon_feedback, getString(R.string.ele_res_distribute_feedback), new View.OnClickListener() {
@@ -429,10 +430,14 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
                         typeId = info.getType().getId();
 
                     feedBackInfo = new FeedBackInfo(typeId, info.getId(), info.getName());
+                }else if (mResourceVo != null && mResourceVo.getResourceInfoVo() != null) {
+                    ResourceInfoVo resInfo = mResourceVo.getResourceInfoVo();
+                    String typeId = mResourceVo.getResourceType() != null ? mResourceVo.getResourceType().getType() : "";
+                    feedBackInfo = new FeedBackInfo(typeId, resInfo.getIdentifier(), resInfo.getTitle());
                 }else{
                     feedBackInfo = new FeedBackInfo();
                 }
-                String cmp = String.format("cmp://com.nd.sdp.component.elearning-feedback-comp/feedback?feedbackCode=%1$s&data=%2$s", feedbackCode, feedBackInfo.getJsonStr());
+                String cmp = String.format("cmp://com.nd.sdp.component.elearning-feedback-comp/feedback?feedbackCode=%1$s&data=%2$s", feedbackCode, Uri.encode(feedBackInfo.getJsonStr()));
 
                 Logger.i(TAG, cmp);
                 AppFactory.instance().getIApfPage().goPage(getActivity(), cmp);
@@ -1205,10 +1210,14 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
                 typeId= info.getType().getId();
 
             feedBackInfo=new FeedBackInfo(typeId,info.getId(),info.getName());
+        }else if (mResourceVo != null && mResourceVo.getResourceInfoVo() != null) {
+            ResourceInfoVo resInfo = mResourceVo.getResourceInfoVo();
+            String typeId = mResourceVo.getResourceType() != null ? mResourceVo.getResourceType().getType() : "";
+            feedBackInfo = new FeedBackInfo(typeId, resInfo.getIdentifier(), resInfo.getTitle());
         }else{
             feedBackInfo=new FeedBackInfo();
         }
-        String cmp=String.format("cmp://com.nd.sdp.component.elearning-feedback-comp/feedback?feedbackCode=%1$s&data=%2$s",feedbackCode,feedBackInfo.getJsonStr());
+        String cmp=String.format("cmp://com.nd.sdp.component.elearning-feedback-comp/feedback?feedbackCode=%1$s&data=%2$s",feedbackCode,Uri.encode(feedBackInfo.getJsonStr()));
 
         Logger.i(TAG, cmp);
         AppFactory.instance().getIApfPage().goPage(getActivity(), cmp);
@@ -1576,7 +1585,7 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
                     String cmp = "cmp://com.nd.sdp.component.elearning-appraise-pro/comment?biz_id=" +
                             AppFactoryConfWrapper.get().getCommentBizId() +
                             "&object_id=" + commodityId +
-                            "&object_name=" + mResName;
+                            "&object_name=" + Uri.encode(mResName);
                     AppFactory.instance().getIApfPage().goPage(mFragmentActivity, cmp);
                 }
                 break;
@@ -2492,12 +2501,12 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
         if (mResourceVo != null && mResourceVo.getResourceInfoVo() != null && !TextUtils.isEmpty(mResourceVo.getResourceInfoVo().getIdentifier())) {
             if (!TextUtils.isEmpty(mResType) && justTypeCanDownWithNewApi(mResType)) {
 
-                Observable.defer(new Func0<Observable<List<DownloadTask>>>() {
+                bindLifecycle(Observable.defer(new Func0<Observable<List<DownloadTask>>>() {
                     @Override
                     public Observable<List<DownloadTask>> call() {
                         return Observable.just(loadTasksWithNewApi());
                     }
-                }).subscribeOn(SchedulerFactory.getIoScheduler()).observeOn(AndroidSchedulers.mainThread())
+                }))
                         .subscribe(new Action1<List<DownloadTask>>() {
                             @Override
                             public void call(List<DownloadTask> downloadTasks) {
@@ -2899,6 +2908,8 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
         }
     }
 
+    private volatile IKvDataObserver mRewardObserver;
+
     @ReceiveEvents(name = "ele_res_dis_refresh_detail")
     private void refreshDetailData() {
         loadResDetail();
@@ -2913,7 +2924,7 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
     protected void getRewardInfo(final String rewardId) {
 
 
-        Observable.create(new Observable.OnSubscribe<String>() {
+        bindLifecycle(Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 final IKvDataProvider provider = (IKvDataProvider) AppFactory.instance().getDataCenter().getKvProvider("com.nd.social.playingreward");
@@ -2954,6 +2965,10 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
                         }
                     };
 
+                    if (mRewardObserver != null) {
+                        provider.removeObserver(mRewardObserver);
+                    }
+                    mRewardObserver = observer;
                     provider.addObserver(jsonObj.toString(), observer);
 
 
@@ -2963,7 +2978,7 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
                     }
                 }
             }
-        }).compose(applyIoSchedulers()).subscribe(new Action1<String>() {
+        })).subscribe(new Action1<String>() {
             @Override
             public void call(String value) {
                 updateUserById(value);
@@ -3190,8 +3205,12 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
                     null,
                     MediaStore.MediaColumns.DATA + "=?",
                     new String[]{path}, null);
-            if (cursor.moveToFirst()) {
-                deleteId = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            try {
+                if (cursor.moveToFirst()) {
+                    deleteId = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+                }
+            } finally {
+                cursor.close();
             }
             mcontext.getContentResolver().delete(uri,
                     MediaStore.MediaColumns.DATA + "=?",
