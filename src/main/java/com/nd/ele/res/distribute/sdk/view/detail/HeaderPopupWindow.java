@@ -21,6 +21,7 @@ public class HeaderPopupWindow extends PopupWindow {
     private final Activity mActivity;
     private final List<HeaderMenuItem> mDataList = new ArrayList<>();
     private final ListView mListView;
+    private int mXOffset;
     private final BaseAdapter mAdapter = new BaseAdapter() {
         @Override
         public int getCount() {
@@ -65,6 +66,7 @@ public class HeaderPopupWindow extends PopupWindow {
         mDataList.clear();
         mDataList.addAll(items);
         mListView.setOnItemClickListener(listener);
+        mXOffset = xOffset;
         mAdapter.notifyDataSetChanged();
     }
 
@@ -74,6 +76,6 @@ public class HeaderPopupWindow extends PopupWindow {
 
     public void showPopupWindow(View anchor) {
         mAdapter.notifyDataSetChanged();
-        showAsDropDown(anchor);
+        showAsDropDown(anchor, mXOffset, 0);
     }
 }
