@@ -52,7 +52,10 @@ public class ResMainFragment extends BaseFragment {
         FragmentManager fm = getFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         // The child gets the same delegate, so both fragments start with the same filters.
-        fragment = ResourceListFragment.getInstance(mDelegate);
+        fragment = (ResourceListFragment) fm.findFragmentByTag("fragmentlist");
+        if (fragment == null) {
+            fragment = ResourceListFragment.getInstance(mDelegate);
+        }
         if (!fragment.isAdded()) {
             ft.add(R.id.fl_container, fragment, "fragmentlist");
         }else
