@@ -244,9 +244,9 @@ public class ResourceListFragment extends BaseFragment implements EleResDistribu
         showLoading(isLoadMore);
         // A load-more asks for the next page. mPageNo only advances after success, so a failed
         // load-more retries the same page.
-        marketGatewayClientApi.getUserResources(mDelegate.getCounterType(), isLoadMore ? mPageNo + 1 : mPageNo, pageSize, mDelegate.getUserId(), mDelegate.getCodes(), mDelegate.getTitle(), STATE_PASS)
+        bindLifecycle(marketGatewayClientApi.getUserResources(mDelegate.getCounterType(), isLoadMore ? mPageNo + 1 : mPageNo, pageSize, mDelegate.getUserId(), mDelegate.getCodes(), mDelegate.getTitle(), STATE_PASS)
                 .subscribeOn(SchedulerFactory.getIoScheduler())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Action1<ResourceListInfo>() {
                     @Override
                     public void call(ResourceListInfo resourceListInfo) {
@@ -286,6 +286,8 @@ public class ResourceListFragment extends BaseFragment implements EleResDistribu
             // The footer switches to "no more data" once the held items reach the server total.
             if(items.size() >= totalCount) {
                 footView.showNoMoreData();
+            } else {
+                footView.hide();
             }
         }
         loadComplete();
