@@ -755,7 +755,7 @@ public class ElAssistComponent extends ComponentBase {
     }
 
     /**
-     * Steps: pass only true, read the account user name (null on AccountException), continue only
+     * Steps: pass only true, read the account user name (AccountException ends the chain), continue only
      * if it is empty, then set it to "s" + user id. Work runs on io and the result arrives on the
      * main thread. A non-empty user name ends the chain without emitting.
      */
@@ -774,6 +774,7 @@ public class ElAssistComponent extends ComponentBase {
                             userName = getUserName();
                         } catch (AccountException e) {
                             e.printStackTrace();
+                            return Observable.empty();
                         }
                         return Observable.just(userName);
                     }
@@ -814,6 +815,7 @@ public class ElAssistComponent extends ComponentBase {
                             userName = getUserName();
                         } catch (AccountException e) {
                             e.printStackTrace();
+                            return Observable.empty();
                         }
                         return Observable.just(userName);
                     }
