@@ -61,7 +61,7 @@ public class CurrentRoleCache {
             MapScriptable[] resultList = AppFactory.instance().triggerEventSync(context,
                     "EVENT_QUERY_CURRENT_ROLE_NEW",
                     null);
-            if (resultList != null && resultList[0] != null) {
+            if (resultList != null && resultList.length > 0 && resultList[0] != null) {
                 MapScriptable scriptable = resultList[0];
 
                 Boolean isSuccess = null;
@@ -89,7 +89,7 @@ public class CurrentRoleCache {
             MapScriptable[] resultList = AppFactory.instance().triggerEventSync(context,
                     "EVENT_QUERY_CURRENT_ROLE_NEW",
                     null);
-            if (resultList != null && resultList[0] != null) {
+            if (resultList != null && resultList.length > 0 && resultList[0] != null) {
                 MapScriptable scriptable = resultList[0];
 
                 Boolean isSuccess = null;
