@@ -17,6 +17,7 @@ import com.nd.hy.android.elearning.eleassist.component.store.GetNewGuardiansInfo
 import com.nd.hy.android.elearning.eleassist.component.view.base.BaseFragment;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func0;
 
@@ -27,6 +28,7 @@ import rx.functions.Func0;
 public class GuardianFrament extends BaseFragment {
 
     private TextView mTvChildren;
+    private Subscription mLoadSubscription;
 
     public static Fragment newInstance(RoleRelationInfoVoV2 info, String role, String displayName) {
         Bundle args = new Bundle();
@@ -52,7 +54,10 @@ public class GuardianFrament extends BaseFragment {
     }
 
     private void load() {
-        Observable.defer(new Func0<Observable<GuardianDetailList>>() {
+        if (mLoadSubscription != null) {
+            mLoadSubscription.unsubscribe();
+        }
+        mLoadSubscription = Observable.defer(new Func0<Observable<GuardianDetailList>>() {
             @Override
             public Observable<GuardianDetailList> call() {
                 return Observable.just(GetNewGuardiansInfoStore.get().getDbQuery());
@@ -80,6 +85,15 @@ public class GuardianFrament extends BaseFragment {
             text.append(child.getStudentName()).append('\n');
         }
         mTvChildren.setText(text.toString().trim());
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mLoadSubscription != null) {
+            mLoadSubscription.unsubscribe();
+            mLoadSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @ReceiveEvents(name = Events.RELATION_CHILD_CHANGE)
