@@ -513,7 +513,8 @@ public class TeachMainFragment extends BaseFragment implements View.OnClickListe
      * this early branch. The existing child fragment is kept instead of being rebuilt.
      */
     private void refreshView(RoleRelationInfoVoV2 roleRelationInfoVoV2) {
-        if (mRoleRelationInfoVoV2 != null && roleRelationInfoVoV2.getMobileChannelId().equals
+        if (mRoleRelationInfoVoV2 != null && StringUtil.isNotBlank(roleRelationInfoVoV2
+                .getMobileChannelId()) && roleRelationInfoVoV2.getMobileChannelId().equals
                 (mRoleRelationInfoVoV2.getMobileChannelId())) {
             //防止重复通知
             mRoleRelationInfoVoV2 = roleRelationInfoVoV2;
