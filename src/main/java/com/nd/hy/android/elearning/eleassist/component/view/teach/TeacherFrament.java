@@ -19,6 +19,7 @@ import com.nd.hy.android.elearning.eleassist.component.view.base.BaseFragment;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func0;
 
@@ -30,6 +31,7 @@ public class TeacherFrament extends BaseFragment {
 
     private TextView mTvClasses;
     private String mRole;
+    private Subscription mSubscription;
 
     public static Fragment newInstance(RoleRelationInfoVoV2 info, String role) {
         Bundle args = new Bundle();
@@ -55,7 +57,10 @@ public class TeacherFrament extends BaseFragment {
     }
 
     private void load() {
-        Observable.defer(new Func0<Observable<List<ClassNewVo>>>() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        mSubscription = Observable.defer(new Func0<Observable<List<ClassNewVo>>>() {
             @Override
             public Observable<List<ClassNewVo>> call() {
                 ClassListNewVo cached = HaveNewClassesStore.get().getDbQuery(mRole);
@@ -76,6 +81,15 @@ public class TeacherFrament extends BaseFragment {
                         Ln.e(throwable.getMessage());
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+            mSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     private void showClasses(List<ClassNewVo> classes) {
