@@ -165,6 +165,7 @@ public class EleRoleServiceManager {
                         return localNameVo;
                     }
                 }
+                response.close();
             }
 
         } catch (Exception e) {
