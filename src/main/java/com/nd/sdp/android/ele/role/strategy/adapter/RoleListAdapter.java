@@ -88,6 +88,9 @@ public class RoleListAdapter extends RecyclerView.Adapter<RoleListAdapter.ViewHo
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (itemClickListener != null) {
                         itemClickListener.onItemClick(v, position);
                     }
