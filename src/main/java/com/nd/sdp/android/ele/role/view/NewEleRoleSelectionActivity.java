@@ -464,8 +464,8 @@ public class NewEleRoleSelectionActivity extends BaseActivity implements View.On
         // The server list replaces the login defaults or the previous list. A null or empty
         // response leaves an empty list, never null.
         if (rolesListVo != null && rolesListVo.getRoles() != null && rolesListVo.getRoles().size() != 0) {
-            mRolesList = rolesListVo.getRoles();
-            if (!isFresh) {
+            mRolesList = filterRole(rolesListVo.getRoles());
+            if (!isFresh && mRolesList.size() != 0) {
                 // Preselects the first role only when this is not a fresh load; on a fresh load
                 // initCurrentRole chooses the selection.
                 setSelectRole(mRolesList.get(0).getRoleCode(), mRolesList.get(0).getRoleType());
@@ -635,9 +635,8 @@ public class NewEleRoleSelectionActivity extends BaseActivity implements View.On
         mRole = role;
         if (mRolesList != null && mRolesList.size() > 0) {
             for (RolesListVo.Roles r : mRolesList) {
-                // Selection is matched by role type, so entries sharing a type are all marked
-                // selected.
-                if (r.getRoleType() == role.getRoleType()) {
+                // Selection is matched by role code, ignoring case, as in setSelectRole.
+                if (r == role || (StringUtil.isNotBlank(r.getRoleCode()) && r.getRoleCode().equalsIgnoreCase(role.getRoleCode()))) {
                     r.setSelected(true);
                 } else {
                     r.setSelected(false);
