@@ -193,7 +193,7 @@ public class PreschoolUomJsBridgeTest {
 
     @Test
     public void nobodySignedIn() throws Exception {
-        assertEquals("UNKNOWN_CODE", new JSONObject(sync("getCurrentUser", new JSONObject())).getString("code"));
+        assertEquals("{}", sync("getCurrentUser", new JSONObject()));
         assertEquals("", sync("goLoginSuccessPage", new JSONObject()));
         assertNull(shadowOf(app).getNextStartedActivity());
     }

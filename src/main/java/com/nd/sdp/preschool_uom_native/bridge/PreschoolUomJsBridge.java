@@ -208,7 +208,7 @@ public class PreschoolUomJsBridge implements IJsInstance,IJsModule {
 
             @Override
             public void onCanceled() {
-
+                subscriber.onError(new Exception("login canceled"));
             }
 
             @Override
@@ -534,7 +534,7 @@ public class PreschoolUomJsBridge implements IJsInstance,IJsModule {
         try {
             CurrentUser currentUser = UCManager.getInstance().getCurrentUser();
             JSONObject json = new JSONObject();
-            User userInfo = currentUser.getUserInfo();
+            User userInfo = currentUser == null ? null : currentUser.getUserInfo();
             if(userInfo!=null){
                 Map<String, Object> info = userInfo.getAdditionalProperties();
                 json.put("user_id",currentUser.getUserId());
