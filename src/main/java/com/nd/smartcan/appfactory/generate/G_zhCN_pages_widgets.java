@@ -2283,7 +2283,7 @@ public class G_zhCN_pages_widgets implements IJsonMapCreator {
         Map<String, Object> dsParam = (Map<String, Object>) $Stack.peek();
         dsParam.put("biz_type", "");
         dsParam.put("channel_id_module", "af3ded59-9823-4929-96c6-706ef639b464");
-        dsParam.put("head_project_module", "YOUR_GAEA_PROJECT_ID");
+        dsParam.put("head_project_module", "LLSjjv8dn+8=");
         dsParam.put("limit_size", "5");
         dsParam.put("sort_type", "2");
         dsParam.put("time_status", "2");
@@ -2347,7 +2347,7 @@ public class G_zhCN_pages_widgets implements IJsonMapCreator {
         // This closes the module datasource, leaving _module_properties on top for its remaining
         // keys and for the id put after datasource_interface.
         $Stack.pop();
-        moduleProperties.put("head_project_module", "YOUR_GAEA_PROJECT_ID");
+        moduleProperties.put("head_project_module", "LLSjjv8dn+8=");
         moduleProperties.put("limit_size", "5");
         moduleProperties.put("m_page_display", "公开课");
         moduleProperties.put("sort_type", "2");
