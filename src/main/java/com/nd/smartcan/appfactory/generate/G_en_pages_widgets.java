@@ -2393,7 +2393,7 @@ public class G_en_pages_widgets implements IJsonMapCreator{
 
         ((Map) stack.peek()).put("biz_type", "");
         ((Map) stack.peek()).put("channel_id_module", "af3ded59-9823-4929-96c6-706ef639b464");
-        ((Map) stack.peek()).put("head_project_module", "YOUR_GAEA_PROJECT_ID");
+        ((Map) stack.peek()).put("head_project_module", "LLSjjv8dn+8=");
         ((Map) stack.peek()).put("limit_size", "5");
         ((Map) stack.peek()).put("sort_type", "2");
         ((Map) stack.peek()).put("time_status", "2");
@@ -2474,7 +2474,7 @@ public class G_en_pages_widgets implements IJsonMapCreator{
         // _module_properties.
         stack.pop();
 
-        ((Map) stack.peek()).put("head_project_module", "YOUR_GAEA_PROJECT_ID");
+        ((Map) stack.peek()).put("head_project_module", "LLSjjv8dn+8=");
         ((Map) stack.peek()).put("limit_size", "5");
         ((Map) stack.peek()).put("m_page_display", "公开课");
         ((Map) stack.peek()).put("sort_type", "2");
