@@ -99,7 +99,7 @@ public class ResDetailTest {
         }
     }
 
-    /** J1: title, counts and the user's flags, type-dependent player area; an unknown id tells the error. */
+    /** Title, counts and the user's flags, type-dependent player area; an unknown id tells the error. */
     @Test
     public void detailShowsTheResourceFromTheServer() throws Exception {
         FragmentActivity a = detail("res-016");
@@ -121,7 +121,7 @@ public class ResDetailTest {
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("404"));
     }
 
-    /** J3, J14: a video plays in the container, goes full screen; back leaves full screen, then stops and closes. */
+    /** A video plays in the container, goes full screen; back leaves full screen, then stops and closes. */
     @Test
     public void videoPlaysFullScreenAndBackLeavesItThenCloses() throws Exception {
         FragmentActivity a = detail("res-016");
@@ -140,7 +140,7 @@ public class ResDetailTest {
         assertTrue(a.isFinishing());
     }
 
-    /** J3: on mobile data the player asks first; images and documents open in the reader, questions in the H5 player. */
+    /** On mobile data the player asks first; images and documents open in the reader, questions in the H5 player. */
     @Test
     public void playDispatchesByTypeAfterTheMobileDataConfirm() throws Exception {
         network(ConnectivityManager.TYPE_MOBILE);
@@ -170,7 +170,7 @@ public class ResDetailTest {
                 "main-url=http%3A%2F%2Flocalhost%3A18630%2Fmarket%2Ffiles%2Fres-023.json"));
     }
 
-    /** J4, J5: praise and favourite change the server's count and the user's flag, the screen reloads and tells. */
+    /** Praise and favourite change the server's count and the user's flag, the screen reloads and tells. */
     @Test
     public void praiseAndFavouriteToggleOnTheServer() throws Exception {
         FragmentActivity a = detail("res-016");
@@ -191,7 +191,7 @@ public class ResDetailTest {
         assertEquals("已取消点赞", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J2, J6: no appraise component answers (default icon); comment goes to it; its events come back. */
+    /** No appraise component answers (default icon); comment goes to it; its events come back. */
     @Test
     public void commentOpensTheAppraisePageAndItsEventsComeBack() throws Exception {
         FragmentActivity a = detail("res-016");
@@ -210,7 +210,7 @@ public class ResDetailTest {
         waitFor(() -> "点赞27".equals(text(a, R.id.tv_praise_num)));
     }
 
-    /** J7: the server allows the download, the file arrives with progress, pauses and resumes, then opens. */
+    /** The server allows the download, the file arrives with progress, pauses and resumes, then opens. */
     @Test
     public void downloadFetchesPausesResumesAndOpensTheFile() throws Exception {
         FragmentActivity a = detail("res-005");
@@ -240,7 +240,7 @@ public class ResDetailTest {
         assertEquals("image/png", view.getType());
     }
 
-    /** J8: an unbought paid resource shows the buy bar and audition tip; its button answers unpaid, a paid result brings the download bar. */
+    /** An unbought paid resource shows the buy bar and audition tip; its button answers unpaid, a paid result brings the download bar. */
     @Test
     public void paidResourceShowsTheBuyBarUntilThePayResult() throws Exception {
         ShadowLog.clear();
@@ -267,7 +267,7 @@ public class ResDetailTest {
         assertFalse(a.findViewById(R.id.tv_audition_duration_tp).isShown());
     }
 
-    /** J9: reward goes to the reward panel; its result refreshes the reward line from the KV provider. */
+    /** Reward goes to the reward panel; its result refreshes the reward line from the KV provider. */
     @Test
     public void rewardResultRefreshesTheRewardLine() throws Exception {
         RewardProvider provider = new RewardProvider();
@@ -285,7 +285,7 @@ public class ResDetailTest {
         assertTrue(provider.key.contains("\"goods_ids\":[\"res-016\"]"));
     }
 
-    /** J10: the header's feedback tells the feedback component (absent here: the host logs it) which resource it is. */
+    /** The header's feedback tells the feedback component (absent here: the host logs it) which resource it is. */
     @Test
     public void feedbackOpensTheFeedbackPage() throws Exception {
         FragmentActivity a = detail("res-016");
@@ -295,7 +295,7 @@ public class ResDetailTest {
         assertTrue(logged("%22id%22%3A%22res-016%22%2C%22name%22%3A%22Solar%20System%22"));
     }
 
-    /** J12: the menu's share hands the title, cover and a link back to this detail to the share component. */
+    /** The menu's share hands the title, cover and a link back to this detail to the share component. */
     @Test
     public void shareHandsTheLinkToTheShareComponent() throws Exception {
         FragmentActivity a = detail("res-010");
@@ -306,7 +306,7 @@ public class ResDetailTest {
         assertTrue(logged(CMP + "resDetail?commodity_id=res-010"));
     }
 
-    /** J11: a downloaded audio becomes the ringtone (the device's media store is a plain stand-in here). */
+    /** A downloaded audio becomes the ringtone (the device's media store is a plain stand-in here). */
     @Test
     public void ringtoneNeedsTheDownloadThenSetsIt() throws Exception {
         Robolectric.setupContentProvider(MediaStand.class, "media");
@@ -361,7 +361,7 @@ public class ResDetailTest {
         }
     }
 
-    /** J13: the praise list pages from the server, refreshes, and shows its empty and error states. */
+    /** The praise list pages from the server, refreshes, and shows its empty and error states. */
     @Test
     public void praiseListPagesRefreshesAndShowsEmptyAndErrorStates() throws Exception {
         FragmentActivity a = detail("res-016");
