@@ -26,7 +26,7 @@ public class Accounts {
             loginName = node.get("login_name").asText();
             password = node.get("password").asText();
             nickName = node.path("nick_name").asText();
-            profile = (ObjectNode) node.deepCopy();
+            profile = node.deepCopy();
             profile.remove("password");
         }
     }

@@ -31,7 +31,7 @@ public class SelectRoleUserService extends RoleService {
         mFirstLoginReports.clear();
         for (Iterator<String> it = seed.get("users").fieldNames(); it.hasNext(); ) {
             String uid = it.next();
-            ObjectNode user = (ObjectNode) seed.get("users").get(uid).deepCopy();
+            ObjectNode user = seed.get("users").get(uid).deepCopy();
             user.put("user_id", uid);
             mUsers.put(uid, user);
         }

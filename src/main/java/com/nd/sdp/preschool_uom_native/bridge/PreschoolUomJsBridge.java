@@ -751,7 +751,7 @@ public class PreschoolUomJsBridge implements IJsInstance,IJsModule {
         String errorMsg= "";
         if(e instanceof AccountException){
             AccountException accountException = (AccountException)e;
-            errorMsg = getErrorJson(((AccountException) e).getErrorInfo());
+            errorMsg = getErrorJson(accountException.getErrorInfo());
             if(TextUtils.isEmpty(errorMsg)){
                 // Fallback for account errors uses the account error code and message in place of
                 // the server body.

@@ -40,7 +40,7 @@ public Map<String, Object> createMap()
 	// here 24 pages follow. With the default 0.75 load factor, 24 rounds up to a 32-slot table
 	// with threshold 24, so all 24 puts fit without a resize. Small hints such as 2 still resize
 	// once. The numbers affect allocation only, never content.
-	Map<String, Object>   rt = (Map<String, Object>)new java.util.LinkedHashMap<String, Object>(24);
+	Map<String, Object>   rt = new java.util.LinkedHashMap<String, Object>(24);
 	// rt is a LinkedHashMap, so its iteration order is the order of the blocks below. Each key is
 	// either the page's own template string or the pageid value inside that template. For example,
 	// "tab" appears as pageid=tab in fillMainTabs' template, and "1525833416747" as

@@ -83,8 +83,8 @@ public class EleRoleMultiTabActivity extends BaseActivity {
     }
 
     private void initView() {
-        tvFail = (TextView) findViewCall(R.id.tv_fail);
-        progressBar = (CircularProgressBar) findViewCall(R.id.progress_bar);
+        tvFail = findViewCall(R.id.tv_fail);
+        progressBar = findViewCall(R.id.progress_bar);
         tvFail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

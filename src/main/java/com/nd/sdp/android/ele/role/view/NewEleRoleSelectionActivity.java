@@ -154,7 +154,7 @@ public class NewEleRoleSelectionActivity extends BaseActivity implements View.On
     }
 
     private void initView() {
-        mHeaderView = (SimpleHeader) findViewCall(R.id.simple_header);
+        mHeaderView = findViewCall(R.id.simple_header);
         mRvList = findViewCall(R.id.rv_list);
         mRvList.setLayoutManager(new LinearLayoutManager(this));
         mRoleAdapter = new RoleAdapter(this, mRolesList);

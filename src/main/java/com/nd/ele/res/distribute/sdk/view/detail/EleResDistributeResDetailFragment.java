@@ -1008,7 +1008,7 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
 
         ivReward = (ImageView) findViewCall(R.id.iv_reward);
         llReward = (LinearLayout) findViewCall(R.id.ll_reward);
-        vTop = (View) findViewCall(R.id.v_top);
+        vTop = findViewCall(R.id.v_top);
 
         tvShowReward=(TextView)findViewCall(R.id.tv_show_reward);
 
@@ -1033,7 +1033,7 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
         mRlContainer.setLayoutParams(layoutParams1);
 
 
-        mVDivider = (View) findViewCall(R.id.v_divider);
+        mVDivider = findViewCall(R.id.v_divider);
         mFlBuyNowContainer = (FrameLayout) findViewCall(R.id.fl_by_now_container);
         mRlDownLoadRoot = (RelativeLayout) findViewCall(R.id.rl_download_root);
         mTvAuditionDurationTipSmall = (TextView) findViewCall(R.id.tv_audition_duration_tp);
