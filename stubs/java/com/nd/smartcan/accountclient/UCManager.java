@@ -51,7 +51,7 @@ public class UCManager {
             try (OutputStream out = conn.getOutputStream()) {
                 out.write(new JSONObject().put("login_name", loginName).put("password", password).toString().getBytes("UTF-8"));
             }
-            if (conn.getResponseCode() != 201) {
+            if (conn.getResponseCode() != HttpURLConnection.HTTP_CREATED) {
                 throw new IOException("login failed: " + conn.getResponseCode());
             }
             try (InputStream in = conn.getInputStream()) {

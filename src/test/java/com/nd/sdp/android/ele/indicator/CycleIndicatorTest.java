@@ -51,7 +51,7 @@ public class CycleIndicatorTest {
         final CycleIndicator indicator = new CycleIndicator(3);
         View layout = indicator.getLayout(host, frame);
         frame.addView(pager);
-        frame.addView(layout, new FrameLayout.LayoutParams(-1, -2, indicator.getGravity()));
+        frame.addView(layout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, indicator.getGravity()));
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float offset, int offsetPixels) {

@@ -18,6 +18,7 @@ import com.nd.hy.android.commons.data.Restore;
 import com.nd.hy.android.commons.ui.CircularProgressBar;
 import com.nd.hy.android.commons.util.Ln;
 import com.nd.sdp.android.ele.role.base.BaseActivity;
+import com.nd.sdp.android.ele.role.constant.EleRoleConstants;
 import com.nd.sdp.android.ele.role.model.RoleBody;
 import com.nd.sdp.android.ele.role.model.RoleNameVo;
 import com.nd.sdp.android.ele.role.model.RoleResult;
@@ -130,15 +131,15 @@ public class NewEleRoleSelectionActivity extends BaseActivity implements View.On
                 mRolesList = new ArrayList<>();
             }
             RolesListVo.Roles roles = new RolesListVo.Roles();
-            roles.setRoleType(2);
+            roles.setRoleType(EleRoleConstants.ROLE_TYPE_STUDENT);
             roles.setRoleCode("STUDENT");
             roles.setDisplayRoleName(getString(R.string.ele_role_student_name));
             RolesListVo.Roles rolet = new RolesListVo.Roles();
-            rolet.setRoleType(1);
+            rolet.setRoleType(EleRoleConstants.ROLE_TYPE_TEACHER);
             rolet.setRoleCode("TEACHER");
             rolet.setDisplayRoleName(getString(R.string.ele_role_teacher_name));
             RolesListVo.Roles rolep = new RolesListVo.Roles();
-            rolep.setRoleType(3);
+            rolep.setRoleType(EleRoleConstants.ROLE_TYPE_SGUARDIAN);
             rolep.setRoleCode("GUARDIAN");
             rolep.setDisplayRoleName(getString(R.string.ele_role_parent_name));
 
@@ -451,7 +452,8 @@ public class NewEleRoleSelectionActivity extends BaseActivity implements View.On
         if (rolesList != null && rolesList.size() != 0) {
             roles = new ArrayList<>();
             for (RolesListVo.Roles role : rolesList) {
-                if (role.getRoleType() != 1 && role.getRoleType() != 2 && role.getRoleType() != 3 && role.getRoleType() != 5) {
+                if (role.getRoleType() != EleRoleConstants.ROLE_TYPE_TEACHER && role.getRoleType() != EleRoleConstants.ROLE_TYPE_STUDENT
+                        && role.getRoleType() != EleRoleConstants.ROLE_TYPE_SGUARDIAN && role.getRoleType() != EleRoleConstants.ROLE_TYPE_PRE_SCHOOL_MANAGE) {
                 } else {
                     roles.add(role);
                 }

@@ -25,7 +25,7 @@ public class DownloadEventReceiver extends BroadcastReceiver {
 
     public void registerDownloadEvent(Context context) {
         IntentFilter filter = new IntentFilter(ACTION_DOWNLOAD_EVENT);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(this, filter);

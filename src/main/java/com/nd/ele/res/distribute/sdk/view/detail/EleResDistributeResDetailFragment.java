@@ -3272,7 +3272,7 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
      * Older versions apply it at once.
      */
     private void requestWriteSettings() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.System.canWrite(getActivity().getApplicationContext())) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                 intent.setData(Uri.parse("package:" + getActivity().getPackageName()));
@@ -3294,7 +3294,7 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
 
         // canWrite is checked again because returning from the settings screen does not mean the
         // grant was given. Without it nothing is changed.
-        if (requestCode == REQUEST_CODE_WRITE_SETTINGS && Build.VERSION.SDK_INT >= 23) {
+        if (requestCode == REQUEST_CODE_WRITE_SETTINGS && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean canWrite = Settings.System.canWrite(getActivity().getApplicationContext());
             if (canWrite) {
                 setMyRingtone(justHasDown());

@@ -56,7 +56,7 @@ public class VotePublishActivity extends BaseActivity implements IVotePublishVie
         @Override
         public void onRangeClick(int rangeType) {
             // 调用组织架构后台选人选组件
-            if (rangeType == 257) {
+            if (rangeType == VotePublishVoteRangeView.RANGE_MEMBERS) {
                 // 群成员选择界面
                 String uri = PublishHelper.getRangeMembersSelectorCmp(mContext, mRangeSelectUser,
                     mRangeSelectGroup);
@@ -76,7 +76,7 @@ public class VotePublishActivity extends BaseActivity implements IVotePublishVie
                 });
             }
             // 进入组织架构选择组件
-            else if (rangeType == 258) {
+            else if (rangeType == VotePublishVoteRangeView.RANGE_ORG) {
                 // 组织选择界面
                 String uri = PublishHelper.getRangeOrgSelectorCmp(mContext, mRangeSelectNodeIds);
                 // The result comes back to onActivityResult under RANGE_ORG, with the current node
@@ -184,8 +184,9 @@ public class VotePublishActivity extends BaseActivity implements IVotePublishVie
                 mAdvanceSettingView.showRangeView();
                 // The vote holds range type 0 (everybody) or 1 (its lists), as doPublishVote writes
                 // it; the view and the cached lists take 256, 257 (users, groups) or 258 (org nodes).
-                int rangeType = vote.getRangeType() == 0 ? 256
-                        : vote.getRangeOrgs() != null && !vote.getRangeOrgs().isEmpty() ? 258 : 257;
+                int rangeType = vote.getRangeType() == 0 ? VotePublishVoteRangeView.RANGE_ALL
+                        : vote.getRangeOrgs() != null && !vote.getRangeOrgs().isEmpty()
+                        ? VotePublishVoteRangeView.RANGE_ORG : VotePublishVoteRangeView.RANGE_MEMBERS;
                 mRangeSelectUser = vote.getRangeUser();
                 mRangeSelectGroup = vote.getRangeGroup();
                 mRangeSelectNodeIds = vote.getRangeOrgs();
@@ -193,12 +194,12 @@ public class VotePublishActivity extends BaseActivity implements IVotePublishVie
                 mAdvanceSettingView.setRangeType(rangeType);
                 // 设置通知类型
                 mAdvanceSettingView.setNotifyType(vote.getRemind());
-                if (rangeType == 257) {
+                if (rangeType == VotePublishVoteRangeView.RANGE_MEMBERS) {
                     String content = PublishHelper.getRangeMembersText(this, vote.getRangeUser(),
                         vote.getRangeGroup());
                     mAdvanceSettingView.setRangeMembersContent(content);
 
-                } else if (rangeType == 258) {
+                } else if (rangeType == VotePublishVoteRangeView.RANGE_ORG) {
                     String content = PublishHelper.getRangeOrtText(this, vote.getRangeOrgs());
                     mAdvanceSettingView.setRangeOrgContent(content);
                 }
@@ -280,14 +281,14 @@ public class VotePublishActivity extends BaseActivity implements IVotePublishVie
         // Only 256 sends range type 0 with no lists. Every other value sends 1, and the cached
         // lists are attached only for 257 (users and groups) or 258 (org nodes). The lists stay
         // null until a selector returns or a draft is shown.
-        if (rangeType == 256) {
+        if (rangeType == VotePublishVoteRangeView.RANGE_ALL) {
             vote.setRangeType(0);
         } else {
             vote.setRangeType(1);
-            if (rangeType == 257) {
+            if (rangeType == VotePublishVoteRangeView.RANGE_MEMBERS) {
                 vote.setRangeGroup(mRangeSelectGroup);
                 vote.setRangeUser(mRangeSelectUser);
-            } else if (rangeType == 258) {
+            } else if (rangeType == VotePublishVoteRangeView.RANGE_ORG) {
                 vote.setRangeOrgs(mRangeSelectNodeIds);
             }
         }
@@ -378,13 +379,13 @@ public class VotePublishActivity extends BaseActivity implements IVotePublishVie
                 // only when their cached lists are empty. 256 and any other value pass without a
                 // range check.
                 switch (rangeType) {
-                    case -2:
+                    case VotePublishVoteRangeView.RANGE_NONE:
                         ToastUtils.show(this, R.string.ndvote_publish_range_null, 3000);
                         return false;
                     case -1:
                         ToastUtils.show(this, R.string.ndvote_publish_advanceSetting_range_limit_please, 3000);
                         return false;
-                    case 257:
+                    case VotePublishVoteRangeView.RANGE_MEMBERS:
                         if (PublishHelper.isRangeMembersEmpty(info.getRangeUser(),
                             info.getRangeGroup())) {
                             ToastUtils.show(this, R.string.ndvote_publish_advanceSetting_range_limit_please, 3000);
@@ -398,7 +399,7 @@ public class VotePublishActivity extends BaseActivity implements IVotePublishVie
                             return false;
                         }
                         break;
-                    case 258:
+                    case VotePublishVoteRangeView.RANGE_ORG:
                         if (info.getRangeOrgs() == null || info.getRangeOrgs().size() == 0) {
                             ToastUtils.show(this, R.string.ndvote_publish_advanceSetting_range_limit_please, 3000);
                             // 延时做显示处理，否则无效
