@@ -230,7 +230,7 @@ public class EleResDistributeComponent extends ComponentBase {
         FlowConfig config = new FlowConfig.Builder(context).build();
         FlowManager.init(config);
         FlowManager.initModule(EleResDistributSdkGeneratedDatabaseHolder.class);
-        DbflowBrite dbflowBrite = new DbflowBrite();
+        new DbflowBrite();
     }
 
     private static void initDownlow() {

@@ -161,10 +161,8 @@ public class AppFactoryConfWrapper {
      * 对应的component是否存在
      */
     public static boolean componentExistById(String cmpId) {
-        boolean value = false;
         IApfComponent iApfComponent = AppFactory.instance().getIApfComponent();
-        value = iApfComponent.componentExist(cmpId);
-        return value;
+        return iApfComponent.componentExist(cmpId);
     }
 
     /**

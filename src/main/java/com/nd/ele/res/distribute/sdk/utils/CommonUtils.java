@@ -33,10 +33,9 @@ public class CommonUtils {
      */
     public static String replaceRefPath(String resourceUrlWithRefPath){
         String result = resourceUrlWithRefPath;
-        String refPathConstant = replaceCsUrlPathKey;
-        if(!TextUtils.isEmpty(resourceUrlWithRefPath) && resourceUrlWithRefPath.contains(refPathConstant)){
+        if(!TextUtils.isEmpty(resourceUrlWithRefPath) && resourceUrlWithRefPath.contains(replaceCsUrlPathKey)){
             String refPath = CommonUtils.getCsPathByEnv();
-            result = resourceUrlWithRefPath.replace(refPathConstant, refPath);
+            result = resourceUrlWithRefPath.replace(replaceCsUrlPathKey, refPath);
         }
 
         return result;
@@ -142,10 +141,7 @@ public class CommonUtils {
     public static int getScreenWidth(Context context) {
         Resources resources = context.getResources();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float density = dm.density;
-        int screenWidth = dm.widthPixels;
-        int screenHeight = dm.heightPixels;
-        return screenWidth;
+        return dm.widthPixels;
     }
 
     /**

@@ -788,8 +788,7 @@ public class ElAssistComponent extends ComponentBase {
                     }
                 }).flatMap(new Func1<String, Observable<Boolean>>() {
                     @Override public Observable<Boolean> call(String userId) {
-                        boolean rst = updateNewUserName(userId);
-                        return Observable.just(rst);
+                        return Observable.just(updateNewUserName(userId));
                     }
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
@@ -829,8 +828,7 @@ public class ElAssistComponent extends ComponentBase {
                     }
                 }).flatMap(new Func1<String, Observable<Boolean>>() {
                     @Override public Observable<Boolean> call(String userId) {
-                        boolean rst = updateNewUserName(userId);
-                        return Observable.just(rst);
+                        return Observable.just(updateNewUserName(userId));
                     }
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());

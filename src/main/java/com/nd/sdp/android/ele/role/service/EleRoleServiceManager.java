@@ -161,8 +161,7 @@ public class EleRoleServiceManager {
                     ResponseBody body = response.body();
                     if (body != null) {
                         String result = body.string();
-                        GetRoleLocalNameVo localNameVo = new Gson().fromJson(result, GetRoleLocalNameVo.class);
-                        return localNameVo;
+                        return new Gson().fromJson(result, GetRoleLocalNameVo.class);
                     }
                 }
                 response.close();

@@ -71,15 +71,13 @@ public class CurrentRoleCache {
                     isSuccess = (Boolean) scriptable.get("is_success");
                     Ln.d("getToleByEvent:isSuccess：" + isSuccess);
                     if (isSuccess != null && isSuccess) {
-                        String role = (String) scriptable.get("role");
-                        return role;
+                        return (String) scriptable.get("role");
                     }
                 }
             }
         }
 
-        String value = getTole(userId);
-        return value;
+        return getTole(userId);
     }
 
     public static String getDisplayNameByEvent(Context context, String userId) {
@@ -99,8 +97,7 @@ public class CurrentRoleCache {
                     isSuccess = (Boolean) scriptable.get("is_success");
                     Ln.d("getDisplayNameByEvent:isSuccess：" + isSuccess);
                     if (isSuccess != null && isSuccess) {
-                        String display_name = (String) scriptable.get("display_name");
-                        return display_name;
+                        return (String) scriptable.get("display_name");
                     }
                 }
             }
