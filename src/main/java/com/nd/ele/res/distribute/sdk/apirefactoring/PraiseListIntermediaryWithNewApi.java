@@ -25,7 +25,7 @@ import jp.wasabeef.glide.transformations.CropCircleTransformation;
  */
 public class PraiseListIntermediaryWithNewApi implements RecyclerViewHeaderFooterAdapter.IRecyclerViewIntermediary<RecyclerView.ViewHolder> {
 
-    private List<UcUserDisplayFacade> mCommentListVos;
+    private List<UcUserDisplayFacade> mUsers;
     private FragmentActivity mActivity;
 
     public PraiseListIntermediaryWithNewApi(FragmentActivity activity, View.OnClickListener onItemClickListener) {
@@ -40,8 +40,8 @@ public class PraiseListIntermediaryWithNewApi implements RecyclerViewHeaderFoote
     /**
      * The list is kept by reference, not copied; a null list gives zero rows.
      */
-    public void setData(List<UcUserDisplayFacade> commentListVos) {
-        mCommentListVos = commentListVos;
+    public void setData(List<UcUserDisplayFacade> users) {
+        mUsers = users;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class PraiseListIntermediaryWithNewApi implements RecyclerViewHeaderFoote
     public void populateViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // Holders of any other type are left unbound.
         if (holder instanceof SimpleViewHolder) {
-            bindLiveData((SimpleViewHolder) holder, position);
+            bindUser((SimpleViewHolder) holder, position);
         }
     }
 
@@ -67,7 +67,7 @@ public class PraiseListIntermediaryWithNewApi implements RecyclerViewHeaderFoote
 
     @Override
     public int getItemCount() {
-        return mCommentListVos == null ? 0 : mCommentListVos.size();
+        return mUsers == null ? 0 : mUsers.size();
     }
 
     @Override
@@ -75,18 +75,18 @@ public class PraiseListIntermediaryWithNewApi implements RecyclerViewHeaderFoote
         return null;
     }
 
-    private void bindLiveData(SimpleViewHolder holder, int position) {
+    private void bindUser(SimpleViewHolder holder, int position) {
         // A null entry binds nothing, so a recycled row keeps the name and avatar it showed
         // before.
-        final UcUserDisplayFacade commentListVo = mCommentListVos.get(position);
+        final UcUserDisplayFacade user = mUsers.get(position);
 
-        if (commentListVo != null) {
+        if (user != null) {
 
-            holder.mTvName.setText(commentListVo.getDisplayName());
+            holder.mTvName.setText(user.getDisplayName());
             // Glide follows the activity's lifecycle; the round placeholder shows until the icon
             // loads, then the image is cropped to a circle.
             Glide.with(mActivity)
-                    .load(FixedEbpUrl.from(commentListVo.getIcon()))
+                    .load(FixedEbpUrl.from(user.getIcon()))
                     .placeholder(R.drawable.ele_res_distribute_general_default_portrait_round)
                     .bitmapTransform(new CropCircleTransformation(mActivity))
                     .into(holder.mIvAvatar);

@@ -91,16 +91,16 @@ public interface MarketGatewayClientApi {
     /**
      * 获取用户行为列表
      *
-     * @param type      资源 id
-     * @param btype     计数类型
+     * @param resId       资源 id
+     * @param counterType 计数类型
      * @param pageNo    page索引
      * @param pageSize  page大小
      * @param userType  用户类型
      * @param market_id 市场 id
      */
     @GET("/v1/resources/{resource_id}/{counter_type}/users/search")
-    Observable<PagerResultUcUserDisplayFacade> getBehaviorUserList(@Path("resource_id") String type,
-                                                                   @Path(COUNTER_TYPE) String btype,
+    Observable<PagerResultUcUserDisplayFacade> getBehaviorUserList(@Path("resource_id") String resId,
+                                                                   @Path(COUNTER_TYPE) String counterType,
                                                                    @Query(PAGE_NO) int pageNo,
                                                                    @Query(PAGE_SIZE) int pageSize,
                                                                    @Query(USER_TYPE) String userType,

@@ -14,11 +14,11 @@ public class GetPraiseListStore {
         return new GetPraiseListStore();
     }
 
-    public Observable<PraiseListVo> createOrderStore(String commodityId, int page, int size) {
+    public Observable<PraiseListVo> getPraiseList(String commodityId, int page, int size) {
         return new EleResDistributeServiceManager().getmClientApi().getPraiseList(commodityId, page, size);
     }
 
     public Observable<PraiseListVo> bindList(String commodityId) {
-        return createOrderStore(commodityId, 0, 20);
+        return getPraiseList(commodityId, 0, 20);
     }
 }

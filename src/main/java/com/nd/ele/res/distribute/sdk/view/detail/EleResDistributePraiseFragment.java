@@ -265,7 +265,7 @@ public class EleResDistributePraiseFragment extends BaseFragment implements
     }
 
     protected void remoteData() {
-        bindLifecycle(GetPraiseListStore.get().createOrderStore(commodityId, mPageIndex, mPageSize)).subscribe(new Action1<PraiseListVo>() {
+        bindLifecycle(GetPraiseListStore.get().getPraiseList(commodityId, mPageIndex, mPageSize)).subscribe(new Action1<PraiseListVo>() {
             @Override
             public void call(PraiseListVo praiseListVo) {
                 hideSwipeRefresh();

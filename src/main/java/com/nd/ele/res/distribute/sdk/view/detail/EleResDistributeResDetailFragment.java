@@ -214,7 +214,7 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
      * True while a praise or collection request runs. It blocks a second toggle of either kind.
      */
     boolean isDoing = false;
-    String[] tbs;
+    String[] mTabTitles;
     private LinearLayout mLlDownload;
     private LinearLayout mLlDownloadStart;
     private ImageView mIvOperation;
@@ -266,7 +266,7 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
 
     /**
      * Order matters: views first, then initData before initTabView because the tab titles come
-     * from tbs, then listeners. Loads come last, because their callbacks touch the views.
+     * from mTabTitles, then listeners. Loads come last, because their callbacks touch the views.
      */
     @Override
     protected void afterCreate(Bundle savedInstanceState) {
@@ -923,9 +923,9 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
     }
 
     protected void initData() {
-        tbs = new String[2];
-        tbs[0] = getString(R.string.ele_res_distribute_des);
-        tbs[1] = getString(R.string.ele_res_distribute_comment);
+        mTabTitles = new String[2];
+        mTabTitles[0] = getString(R.string.ele_res_distribute_des);
+        mTabTitles[1] = getString(R.string.ele_res_distribute_comment);
 
     }
 
@@ -938,7 +938,7 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
         mViewPager.setAdapter(mDetailFragmentAdapter);
         mTabLayout.setupWithViewPager(mViewPager);
 
-        // One TaskTabItem per tab. tbs holds two titles, so the adapter must not report more than
+        // One TaskTabItem per tab. mTabTitles holds two titles, so the adapter must not report more than
         // two pages. Tab 1 is the comment tab whose count refreshView sets.
         mTabItems = new TaskTabItem[mTabLayout.getTabCount()];
 
@@ -947,7 +947,7 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
             TabLayout.Tab tab = mTabLayout.getTabAt(i);
             mTabItems[i] = new TaskTabItem(getContext());
             tab.setCustomView(mTabItems[i].getTabView());
-            mTabItems[i].setTabTitle(tbs[i]);
+            mTabItems[i].setTabTitle(mTabTitles[i]);
         }
         //tab是第0个的时候，tab的颜色为选中颜色
         mTabItems[0].setTextSelect(true);
@@ -1050,9 +1050,9 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
 
         String isOpenReward=AppFactoryConfWrapper.get().getRewardConfigure();
 
-        boolean value=AppFactoryConfWrapper.get().componentExistById("com.nd.sdp.component.e101-reward");
+        boolean rewardComponentExists=AppFactoryConfWrapper.get().componentExistById("com.nd.sdp.component.e101-reward");
 
-        if(value) {
+        if(rewardComponentExists) {
             if ("true".equals(isOpenReward)) {
                 llReward.setVisibility(View.VISIBLE);
                 vTop.setVisibility(View.VISIBLE);
@@ -1090,11 +1090,11 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
                 .into(mIvPlayerCover);
     }
 
-    HeaderPopupWindow mMenuSpinner;
+    HeaderPopupWindow mMenuPopup;
     private boolean hasPopWinInit = false;
 
     private void initHeaderView() {
-        mMenuSpinner = new HeaderPopupWindow(getActivity());
+        mMenuPopup = new HeaderPopupWindow(getActivity());
         // Same steps as handBackEvent, except that when nothing is left to close, the activity is
         // finished.
         mHeader.bindLeftView(null, new View.OnClickListener() {
@@ -1136,8 +1136,8 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
         mHeader.bindRightView(R.drawable.ele_res_distribute_more_normal, "", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mMenuSpinner != null && mHeader != null) {
-                    mMenuSpinner.showPopupWindow(mHeader);
+                if (mMenuPopup != null && mHeader != null) {
+                    mMenuPopup.showPopupWindow(mHeader);
                 }
             }
         });
@@ -1148,7 +1148,7 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
         if ("audios".equals(mResType) && AppFactoryConfWrapper.get().getRingtonesSettingConfig() && !hasAddSettingRingtone) {
             // Type 2 is the ringtone entry in onItemClick.
             HeaderMenuItem settingRingtone = new HeaderMenuItem(R.drawable.ele_res_distribute_ringtone, getString(R.string.ele_res_distribute_set_ringtones_tip), 2);
-            mMenuSpinner.getDataList().add(settingRingtone);
+            mMenuPopup.getDataList().add(settingRingtone);
             hasAddSettingRingtone = true;
         }
 
@@ -1160,10 +1160,10 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (mMenuSpinner != null) {
-            mMenuSpinner.dismiss();
+        if (mMenuPopup != null) {
+            mMenuPopup.dismiss();
         }
-        List<HeaderMenuItem> menuItems = mMenuSpinner.getDataList();
+        List<HeaderMenuItem> menuItems = mMenuPopup.getDataList();
         if (menuItems != null) {
             HeaderMenuItem item = menuItems.get(position);
             switch (item.getType()) {
@@ -1231,8 +1231,8 @@ public class EleResDistributeResDetailFragment extends BaseFragment implements O
         HeaderMenuItem feedback = new HeaderMenuItem(R.drawable.ele_res_distribute_top_icon_help_normal, getString(R.string.ele_res_distribute_feedback), 1);
         items.add(feedback);
         items.add(new HeaderMenuItem(R.drawable.ele_res_distribute_share, getString(R.string.ele_res_distribute_share), 3));
-        if (mMenuSpinner != null) {
-            mMenuSpinner.initCompPop(items, this, 0);
+        if (mMenuPopup != null) {
+            mMenuPopup.initCompPop(items, this, 0);
         }
         hasPopWinInit = true;
     }
