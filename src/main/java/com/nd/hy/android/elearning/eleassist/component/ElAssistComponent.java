@@ -338,8 +338,8 @@ public class ElAssistComponent extends ComponentBase {
         // attempts for this login.
         if ("login_success_from_select_tab".equalsIgnoreCase(eventName)) {
             Ln.d("assistant login_success_from_select_tab");
-            num = 0;
-            mCurTime = System.currentTimeMillis();
+            mRoleFetchFailCount = 0;
+            mLoginTime = System.currentTimeMillis();
             getRoleStateStore(context);
             validFirstLogin();
         } else if ("EVENT_APP_UPDATE_DATA".equalsIgnoreCase(eventName)) {
@@ -389,10 +389,10 @@ public class ElAssistComponent extends ComponentBase {
             // throws ClassCastException.
             int count = (int) param.get("count");
              Ln.d("count"+count);
-            MapScriptable<String,Object> param1 = new MapScriptable<>();
-            param1.put("student_id",studentId);
-            param1.put("count",count);
-            EventBus.postEventSticky("unfinished_count_callback",param1);
+            MapScriptable<String,Object> countParam = new MapScriptable<>();
+            countParam.put("student_id",studentId);
+            countParam.put("count",count);
+            EventBus.postEventSticky("unfinished_count_callback",countParam);
         }else if("relation_children_success".equalsIgnoreCase(eventName)
                 ||"cancel_relation_children_success".equalsIgnoreCase(eventName) ){
 
@@ -458,9 +458,9 @@ public class ElAssistComponent extends ComponentBase {
 
     }
 
-    int num =0;
+    int mRoleFetchFailCount =0;
     boolean isFirst =true;
-    long mCurTime = 0;
+    long mLoginTime = 0;
     private boolean mAutoUpdateRealName = false;
     DisclaimerConfigs mDisclaimerConfigs = null;
     // 取用户角色数据
@@ -491,7 +491,7 @@ public class ElAssistComponent extends ComponentBase {
                                          // A failed disclaimer fetch is only logged.
                                          // mDisclaimerConfigs then keeps whatever an earlier call
                                          // stored, and that value drives the status check and
-                                         // DisclaimerConfigsDialog.
+                                         // showDisclaimerConfigs.
                                          mDisclaimerConfigs = getServiceManager().getServiceClientApi().getDisclaimerConfigs(AppFactoryConfWrapper.get().getTenantCodeByConfigure()).toBlocking().first();
                                      }catch (Exception e){
                                          Ln.d(e.getMessage());
@@ -500,7 +500,7 @@ public class ElAssistComponent extends ComponentBase {
                                     // nickname is written back as the real name. The write is
                                     // asynchronous, so userInfoBean still has a blank real name
                                     // below and status can still become 2. mAutoUpdateRealName =
-                                    // true is what stops SupplementInfoDialog from opening in that
+                                    // true is what stops showSupplementInfo from opening in that
                                     // case.
                                     if(userInfoBean != null && StringUtil.isBlank(userInfoBean.getRealName()) && !StringUtil.isBlank(userInfoBean.getNickName())){
                                         mAutoUpdateRealName = true;
@@ -545,13 +545,13 @@ public class ElAssistComponent extends ComponentBase {
                                          launchRoleSelection(context);
                                          break;
                                      case 1:
-                                         DisclaimerConfigsDialog( context,status );
+                                         showDisclaimerConfigs( context,status );
                                          break;
                                      case 2:
                                      case 3:
                                      case 4:
                                      case 5:
-                                         SupplementInfoDialog( context,status );
+                                         showSupplementInfo( context,status );
                                          break;
                                      default:
                                          break;
@@ -561,12 +561,12 @@ public class ElAssistComponent extends ComponentBase {
                              @Override
                              public void call(Throwable error) {
                                  Ln.d( error.getMessage() );
-                                 // num counts failed role fetches since the last
+                                 // mRoleFetchFailCount counts failed role fetches since the last
                                  // login_success_from_select_tab reset it to 0. Example: fail →
-                                 // num 1, retry; fail → num 2, retry; fail → num 3, stop. That is
-                                 // three attempts in all.
-                                 num +=1;
-                                 if(num <3)
+                                 // 1, retry; fail → 2, retry; fail → 3, stop. That is three
+                                 // attempts in all.
+                                 mRoleFetchFailCount +=1;
+                                 if(mRoleFetchFailCount <3)
                                  getRoleStateStore(context);
                              }
                          } );
@@ -575,7 +575,7 @@ public class ElAssistComponent extends ComponentBase {
     private void launchRoleSelection(Context context) {
         long curTime = System.currentTimeMillis();
         // The time since login is only logged; it does not delay or skip the role page.
-        Ln.d("curTime - mCurTime:" +(curTime - mCurTime));
+        Ln.d("curTime - mLoginTime:" +(curTime - mLoginTime));
             AppFactory.instance().goPage(context, "cmp://com.nd.sdp.component.e101-role/select?from=login");
     }
     // 用户信息补齐
@@ -622,13 +622,13 @@ public class ElAssistComponent extends ComponentBase {
 
                                  switch( status ) {
                                      case 1:
-                                         DisclaimerConfigsDialog( context,status );
+                                         showDisclaimerConfigs( context,status );
                                          break;
                                      case 2:
                                      case 3:
                                      case 4:
                                      case 5:
-                                         SupplementInfoDialog( context,status );
+                                         showSupplementInfo( context,status );
                                          break;
                                      default:
                                          break;
@@ -653,7 +653,7 @@ public class ElAssistComponent extends ComponentBase {
      * Does nothing when context or the fetched configs are null. The last argument is true only
      * when the real name was not auto-filled.
      */
-    private void DisclaimerConfigsDialog( Context context, int type ) {
+    private void showDisclaimerConfigs( Context context, int type ) {
         if(context != null && mDisclaimerConfigs != null){
             DisclaimerConfigActivity.start(context,mDisclaimerConfigs,(!mAutoUpdateRealName));
         }
@@ -664,7 +664,7 @@ public class ElAssistComponent extends ComponentBase {
      * Opens only when configuration enables collecting user info and the real name was not just
      * auto-filled from the nickname.
      */
-    private void SupplementInfoDialog( Context context, int type ) {
+    private void showSupplementInfo( Context context, int type ) {
         if(context != null && AppFactoryConfWrapper.getCollectUserInfoFromSdp() && !mAutoUpdateRealName){
             SupplementInfoActivity.start(context,type);
         }
@@ -745,10 +745,10 @@ public class ElAssistComponent extends ComponentBase {
                 });
     }
     private boolean judgeThirdLogin() {
-        IThirdLoginParam tlp = UCManager.getInstance().getCurrentUser().getThirdLoginParam();
+        IThirdLoginParam thirdLoginParam = UCManager.getInstance().getCurrentUser().getThirdLoginParam();
         // A third-party login is one whose login parameters carry a non-empty platform type. Only
         // then is the user name filled in.
-        return tlp != null && !TextUtils.isEmpty(tlp.getPlatformType());
+        return thirdLoginParam != null && !TextUtils.isEmpty(thirdLoginParam.getPlatformType());
     }
     private String getUserName() throws AccountException{
         return UCManager.getInstance().getCurrentUser().getUserInfo().getUserName();

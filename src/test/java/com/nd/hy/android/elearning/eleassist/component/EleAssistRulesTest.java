@@ -58,7 +58,7 @@ public class EleAssistRulesTest extends EleAssistTestBase {
 
         signIn("teacher01", "teach-10001");
         assertTrue(HaveClassesStore.get().haveClasses().toBlocking().first());
-        assertEquals(2, HaveClassesStore.get().getClass("TEACHER").toBlocking().first().size());
+        assertEquals(2, HaveClassesStore.get().getClasses("TEACHER").toBlocking().first().size());
         assertNotNull(HaveClassesStore.get().getDbQuery("TEACHER"));
         assertEquals(0, HaveNewClassesStore.get().getClasses("STUDENT").toBlocking().first().size());
         HaveNewClassesStore.get().getClasses("TEACHER").toBlocking().first();

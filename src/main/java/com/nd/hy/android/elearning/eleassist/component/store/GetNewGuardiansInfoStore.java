@@ -33,19 +33,19 @@ public class GetNewGuardiansInfoStore extends BaseEleAssistantStore {
         return getKeClientApi().getGuardianChildren(UCManagerUtil.getUserId())
                 .doOnNext(new Action1<List<GuardianDetailVo>>() {
                     @Override
-                    public void call(List<GuardianDetailVo> relationVoV2List) {
-                        if (relationVoV2List == null) {
+                    public void call(List<GuardianDetailVo> children) {
+                        if (children == null) {
                             throw new EmptyDataException();
                         }
                     }
                 }).flatMap(new Func1<List<GuardianDetailVo>, Observable<GuardianDetailList>>() {
                     @Override
-                    public Observable<GuardianDetailList> call(List<GuardianDetailVo> relationVoV2List) {
+                    public Observable<GuardianDetailList> call(List<GuardianDetailVo> children) {
                         GuardianDetailList guardianDetailList = new GuardianDetailList();
                         // The key is the bare user id, matching the where clause in getDbQuery and
                         // getDbQueryDetail.
                         guardianDetailList.setKey(UCManagerUtil.getUserId());
-                        guardianDetailList.setItems(relationVoV2List);
+                        guardianDetailList.setItems(children);
                         // The save happens before the item is emitted, so the cache already holds
                         // the data when the subscriber receives it.
                         save(guardianDetailList);

@@ -43,7 +43,7 @@ public class HaveClassesStore extends BaseEleAssistantStore {
      * The role is matched case-insensitively. Any other role, including GUARDIAN and null, takes
      * the teacher request.
      */
-    public Observable<List<ClassVo>> getClass(final String role) {
+    public Observable<List<ClassVo>> getClasses(final String role) {
         if (STUDENT_ROLE.equalsIgnoreCase(role)) {
             return getZzzcClientApi().getStudnetsClass()
                     .doOnNext(new Action1<List<ClassVo>>() {
@@ -77,7 +77,7 @@ public class HaveClassesStore extends BaseEleAssistantStore {
     }
 
     /**
-     * Plain requests with no caching, unlike getClass.
+     * Plain requests with no caching, unlike getClasses.
      */
     public Observable<List<ClassVo>> getStudnetsClass() {
         return getZzzcClientApi().getStudnetsClass();
@@ -102,7 +102,7 @@ public class HaveClassesStore extends BaseEleAssistantStore {
 
     /**
      * Watches the cached list for user id plus key. Key must be the role string that was passed to
-     * getClass.
+     * getClasses.
      */
     public Observable<ClassListVo> bindRoleRelation(final String key) {
         return DbflowBrite.Query.from(

@@ -313,9 +313,9 @@ public class AppFactoryConfWrapper {
     public static String readComponentConfigString(String propertiesKey, String propertiesValue) {
 
         IConfigManager configurator = AppFactory.instance().getConfigManager();
-        IConfigBean mExampleConfigBean = configurator.getComponentConfigBean(componentId);
-        if (null != mExampleConfigBean) {
-            propertiesValue = mExampleConfigBean.getProperty(propertiesKey, propertiesValue);
+        IConfigBean configBean = configurator.getComponentConfigBean(componentId);
+        if (null != configBean) {
+            propertiesValue = configBean.getProperty(propertiesKey, propertiesValue);
             Ln.d("ElAssistComponent",
                     "componentConf propertiesKey=" + propertiesKey + ", propertiesValue=" + propertiesValue);
             return propertiesValue;
@@ -345,9 +345,9 @@ public class AppFactoryConfWrapper {
     public static boolean readComponentConfigBool(String propertiesKey, boolean propertiesValue) {
 
         IConfigManager configurator = AppFactory.instance().getConfigManager();
-        IConfigBean mExampleConfigBean = configurator.getComponentConfigBean(componentId);
-        if (null != mExampleConfigBean) {
-            propertiesValue = mExampleConfigBean.getPropertyBool(propertiesKey, propertiesValue);
+        IConfigBean configBean = configurator.getComponentConfigBean(componentId);
+        if (null != configBean) {
+            propertiesValue = configBean.getPropertyBool(propertiesKey, propertiesValue);
             Ln.d("ElAssistComponent",
                     "readComponentConfigBool propertiesKey=" + propertiesKey + ", propertiesValue=" + propertiesValue);
             return propertiesValue;

@@ -862,7 +862,7 @@ public class TeachMainFragment extends BaseFragment implements View.OnClickListe
     /**
      * Counts resumes. A value of 0 means the first resume has not happened yet.
      */
-    int isFirst = 0;
+    int mResumeCount = 0;
     boolean isGoPageBinding=false;
 
     @Override
@@ -870,11 +870,11 @@ public class TeachMainFragment extends BaseFragment implements View.OnClickListe
         super.onReadyResume();
         // canShow is true only from the second resume on, and only while attached to an activity.
         // The first resume therefore never fires the ready-resume event.
-        boolean canShow = true & (isFirst == 0 ? false : true) & (getActivity() == null ? false : true);
+        boolean canShow = true & (mResumeCount == 0 ? false : true) & (getActivity() == null ? false : true);
         if (canShow && isAdded() && isInitShow) {
             AppFactory.instance().triggerEvent(getActivity(), "EVENTS_ASSIST_ON_READY_RESUME", null);
         }
-        isFirst++;
+        mResumeCount++;
         if (getActivity() != null && isAdded() && Constant.IS_SHOW_BINDING) {
             // The flag is cleared before the check, so each visit to the binding page triggers
             // only one re-check.
