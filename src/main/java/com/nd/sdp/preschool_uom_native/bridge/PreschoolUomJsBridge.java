@@ -560,10 +560,10 @@ public class PreschoolUomJsBridge implements IJsInstance,IJsModule {
                 }
                 json.put("realm_exinfo",ex_info);
                 JSONObject org_ex_info = new JSONObject();
-                Map<String,Object> OrgExInfo = userInfo.getOrgExInfo();
-                Set<String> orgKeys = OrgExInfo.keySet();
+                Map<String,Object> orgExInfo = userInfo.getOrgExInfo();
+                Set<String> orgKeys = orgExInfo.keySet();
                 for (String key:orgKeys){
-                    org_ex_info.put(key,OrgExInfo.get(key));
+                    org_ex_info.put(key,orgExInfo.get(key));
                 }
                 json.put("org_exinfo",org_ex_info);
             }
@@ -615,10 +615,10 @@ public class PreschoolUomJsBridge implements IJsInstance,IJsModule {
                 }
                 json.put("realm_exinfo",ex_info);
                 JSONObject org_ex_info = new JSONObject();
-                Map<String,Object> olrExInfo = userInfo.getOrgExInfo();
-                Set<String> orgKeys = olrExInfo.keySet();
+                Map<String,Object> orgExInfo = userInfo.getOrgExInfo();
+                Set<String> orgKeys = orgExInfo.keySet();
                 for (String key:orgKeys){
-                    org_ex_info.put(key,olrExInfo.get(key));
+                    org_ex_info.put(key,orgExInfo.get(key));
                 }
                 json.put("org_exinfo",org_ex_info);
                 result = json.toString();

@@ -103,18 +103,18 @@ public class WheelMain extends LinearLayout{
 		
 		// 年
 		yearWheel = (WheelView) findViewById(R.id.year);
-		NumericWheelAdapter numericWheelAdapter1 = new NumericWheelAdapter(context,
+		NumericWheelAdapter yearAdapter = new NumericWheelAdapter(context,
 				START_YEAR, END_YEAR);
-		yearWheel.setViewAdapter(numericWheelAdapter1);
+		yearWheel.setViewAdapter(yearAdapter);
 		yearWheel.setCyclic(true);// 可循环滚动
 		// The item index is the year's offset from START_YEAR. For example, 2024 with START_YEAR
 		// 1990 gives item 34.
 		yearWheel.setCurrentItem(year-START_YEAR);// 初始化时显示的数据
 		// 月
 		monthWheel = (WheelView) findViewById(R.id.month);
-		NumericWheelAdapter numericWheelAdapter2 = new NumericWheelAdapter(context, 1,
+		NumericWheelAdapter monthAdapter = new NumericWheelAdapter(context, 1,
 				12, context.getString(R.string.weibo_format_month));
-		monthWheel.setViewAdapter(numericWheelAdapter2);
+		monthWheel.setViewAdapter(monthAdapter);
 		monthWheel.setCyclic(true);
 		// month is taken as a 0-based index, so 0 means January.
 		monthWheel.setCurrentItem(month);
@@ -124,25 +124,25 @@ public class WheelMain extends LinearLayout{
 		// Adding 1 turns the 0-based month into the 1-based strings held in bigMonths and
 		// smallMonths.
 		if (bigMonths.contains(String.valueOf(month + 1))) {
-			NumericWheelAdapter numericWheelAdapter3 = new NumericWheelAdapter(context, 1,
+			NumericWheelAdapter dayAdapter = new NumericWheelAdapter(context, 1,
 					31, context.getString(R.string.weibo_format_day));
-			dayWheel.setViewAdapter(numericWheelAdapter3);
+			dayWheel.setViewAdapter(dayAdapter);
 		} else if (smallMonths.contains(String.valueOf(month + 1))) {
-			NumericWheelAdapter numericWheelAdapter3 = new NumericWheelAdapter(context, 1,
+			NumericWheelAdapter dayAdapter = new NumericWheelAdapter(context, 1,
 					30, context.getString(R.string.weibo_format_day));
-			dayWheel.setViewAdapter(numericWheelAdapter3);
+			dayWheel.setViewAdapter(dayAdapter);
 		} else {
 			// 闰年
 			if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0){
 				// This is the Gregorian leap rule: 2024 and 2000 get 29 days, while 1900 and 2023
 				// get 28.
-				NumericWheelAdapter numericWheelAdapter3 = new NumericWheelAdapter(context, 1,
+				NumericWheelAdapter dayAdapter = new NumericWheelAdapter(context, 1,
 						29, context.getString(R.string.weibo_format_day));
-				dayWheel.setViewAdapter(numericWheelAdapter3);
+				dayWheel.setViewAdapter(dayAdapter);
 			}else{
-				NumericWheelAdapter numericWheelAdapter3 = new NumericWheelAdapter(context, 1,
+				NumericWheelAdapter dayAdapter = new NumericWheelAdapter(context, 1,
 						28, context.getString(R.string.weibo_format_day));
-				dayWheel.setViewAdapter(numericWheelAdapter3);
+				dayWheel.setViewAdapter(dayAdapter);
 			}
 		}
 		
@@ -155,13 +155,13 @@ public class WheelMain extends LinearLayout{
 		if (showTime) {
 			hourWheel.setVisibility(View.VISIBLE);
 			minuteWheel.setVisibility(View.VISIBLE);
-			NumericWheelAdapter numericWheelAdapter4 = new NumericWheelAdapter(context, 0, 23);
-			hourWheel.setViewAdapter(numericWheelAdapter4);
+			NumericWheelAdapter hourAdapter = new NumericWheelAdapter(context, 0, 23);
+			hourWheel.setViewAdapter(hourAdapter);
 			hourWheel.setCyclic(true);
 			hourWheel.setCurrentItem(h);
 
-			NumericWheelAdapter numericWheelAdapter5 = new NumericWheelAdapter(context, 0, 59);
-			minuteWheel.setViewAdapter(numericWheelAdapter5);
+			NumericWheelAdapter minuteAdapter = new NumericWheelAdapter(context, 0, 59);
+			minuteWheel.setViewAdapter(minuteAdapter);
 			minuteWheel.setCyclic(true);
 			minuteWheel.setCurrentItem(m);
 

@@ -66,10 +66,10 @@ public class SdpConfigUtil {
 
         }
 
-        IConfigBean configBean2 = getComponentBean(WJT_ASSIST_COMPONENT_ID);
-        if (configBean2 != null) {
+        IConfigBean assistConfigBean = getComponentBean(WJT_ASSIST_COMPONENT_ID);
+        if (assistConfigBean != null) {
             if (StringUtil.isBlank(roleUrl)) {
-                roleUrl = configBean2.getProperty(ROLE_HOST, "");
+                roleUrl = assistConfigBean.getProperty(ROLE_HOST, "");
             }
         }
 
@@ -103,10 +103,10 @@ public class SdpConfigUtil {
             tenantCode = configBean.getProperty(TENANT_CODE, "");
         }
 
-        IConfigBean configBean2 = getComponentBean(WJT_ASSIST_COMPONENT_ID);
-        if (configBean2 != null) {
+        IConfigBean assistConfigBean = getComponentBean(WJT_ASSIST_COMPONENT_ID);
+        if (assistConfigBean != null) {
             if (StringUtil.isBlank(tenantCode)) {
-                tenantCode = configBean2.getProperty(TENANT_CODE, "");
+                tenantCode = assistConfigBean.getProperty(TENANT_CODE, "");
             }
         }
 

@@ -130,22 +130,22 @@ public class NewEleRoleSelectionActivity extends BaseActivity implements View.On
             if (mRolesList == null) {
                 mRolesList = new ArrayList<>();
             }
-            RolesListVo.Roles roles = new RolesListVo.Roles();
-            roles.setRoleType(EleRoleConstants.ROLE_TYPE_STUDENT);
-            roles.setRoleCode("STUDENT");
-            roles.setDisplayRoleName(getString(R.string.ele_role_student_name));
-            RolesListVo.Roles rolet = new RolesListVo.Roles();
-            rolet.setRoleType(EleRoleConstants.ROLE_TYPE_TEACHER);
-            rolet.setRoleCode("TEACHER");
-            rolet.setDisplayRoleName(getString(R.string.ele_role_teacher_name));
-            RolesListVo.Roles rolep = new RolesListVo.Roles();
-            rolep.setRoleType(EleRoleConstants.ROLE_TYPE_SGUARDIAN);
-            rolep.setRoleCode("GUARDIAN");
-            rolep.setDisplayRoleName(getString(R.string.ele_role_parent_name));
+            RolesListVo.Roles studentRole = new RolesListVo.Roles();
+            studentRole.setRoleType(EleRoleConstants.ROLE_TYPE_STUDENT);
+            studentRole.setRoleCode("STUDENT");
+            studentRole.setDisplayRoleName(getString(R.string.ele_role_student_name));
+            RolesListVo.Roles teacherRole = new RolesListVo.Roles();
+            teacherRole.setRoleType(EleRoleConstants.ROLE_TYPE_TEACHER);
+            teacherRole.setRoleCode("TEACHER");
+            teacherRole.setDisplayRoleName(getString(R.string.ele_role_teacher_name));
+            RolesListVo.Roles guardianRole = new RolesListVo.Roles();
+            guardianRole.setRoleType(EleRoleConstants.ROLE_TYPE_SGUARDIAN);
+            guardianRole.setRoleCode("GUARDIAN");
+            guardianRole.setDisplayRoleName(getString(R.string.ele_role_parent_name));
 
-            mRolesList.add(roles);
-            mRolesList.add(rolet);
-            mRolesList.add(rolep);
+            mRolesList.add(studentRole);
+            mRolesList.add(teacherRole);
+            mRolesList.add(guardianRole);
         }
     }
 

@@ -39,8 +39,8 @@ public class DownloadEventReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         long now = SystemClock.uptimeMillis();
-        boolean final_ = !"STATUS_DOWNLOADING".equals(intent.getStringExtra(EXTRA_STATUS));
-        if (final_ || mLast < 0 || now - mLast >= mInterval) {
+        boolean stateChange = !"STATUS_DOWNLOADING".equals(intent.getStringExtra(EXTRA_STATUS));
+        if (stateChange || mLast < 0 || now - mLast >= mInterval) {
             mLast = now;
             mCallback.onDownloadEvent(intent.getExtras());
         }

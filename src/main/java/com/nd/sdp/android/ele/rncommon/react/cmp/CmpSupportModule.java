@@ -64,19 +64,19 @@ public class CmpSupportModule extends ReactContextBaseJavaModule {
      * 反向跳转可根据自己需求简单封装reactJs方法
      *
      * @param url 跳转地址
-     * @param toastTest 提示信息：调用不成功非空下弹出提示
+     * @param toastText 提示信息：调用不成功非空下弹出提示
      */
     @ReactMethod
-    public void goPage(String url, String toastTest) {
+    public void goPage(String url, String toastText) {
         // There is no current activity when none is attached. In that case the application context
         // held by this module is used for navigation.
         Activity activity = this.getCurrentActivity();
         if (activity == null) {
             Log.d(MODULE_NAME, "currentActivity-url:" + url);
-            EleAppFactory.getInstance().goPage(mContext, url, toastTest);
+            EleAppFactory.getInstance().goPage(mContext, url, toastText);
         } else {
             Log.d(MODULE_NAME, "currentActivity-url:" + url);
-            EleAppFactory.getInstance().goPage(activity, url, toastTest);
+            EleAppFactory.getInstance().goPage(activity, url, toastText);
         }
     }
 
@@ -87,17 +87,17 @@ public class CmpSupportModule extends ReactContextBaseJavaModule {
      * @param event 事件名
      * @param param 事件参数
      * @param isMessage 组件不存在是否显示toast
-     * @param toastTest 显示toast信息
+     * @param toastText 显示toast信息
      */
     @ReactMethod
-    public void triggerEvent(String cmp, String event, String param, boolean isMessage, String toastTest) {
+    public void triggerEvent(String cmp, String event, String param, boolean isMessage, String toastText) {
         // The event fires only for a registered component. Otherwise the toast appears only when
         // isMessage is true.
         if (isComponentExist(cmp)) {
             AppFactory.instance().getIApfEvent().triggerEvent(mContext, event, getParams(param));
         } else {
             if (isMessage) {
-                showToast(toastTest);
+                showToast(toastText);
             }
         }
     }

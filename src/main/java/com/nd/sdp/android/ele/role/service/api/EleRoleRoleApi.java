@@ -19,9 +19,8 @@ import rx.Observable;
 public interface EleRoleRoleApi {
 
     /**
-     * Query key shared by every tenant-scoped endpoint below. setRole sends sessionId under this
-     * key and roleId as role_name, so the Java parameter names differ from the wire names.
-     * getRoleState passes user_id as a query, while the others put it in the path.
+     * Query key shared by every tenant-scoped endpoint below. getRoleState passes user_id as a
+     * query, while the others put it in the path.
      */
     String TENANT_CODE = "tenant_code";
 
@@ -40,24 +39,24 @@ public interface EleRoleRoleApi {
     /**
      * 设置用户角色
      *
-     * @param roleId    角色名称
-     * @param sessionId 租户code
+     * @param roleName   角色名称
+     * @param tenantCode 租户code
      */
     @GET("/v1/role/set")
-    Observable<String> setRole(@Query("role_name") String roleId,
-                               @Query(TENANT_CODE) String sessionId);
+    Observable<String> setRole(@Query("role_name") String roleName,
+                               @Query(TENANT_CODE) String tenantCode);
 
 
     /**
      * 获取用户角色
      *
      * @param userId    用户id
-     * @param sTenantCode 租户code
+     * @param tenantCode 租户code
      * @return Role name
      */
     @GET("/v1/role/get/{user_id}")
     Observable<RoleNameVo> getRoleName(@Path("user_id") String userId,
-                                       @Query(TENANT_CODE) String sTenantCode);
+                                       @Query(TENANT_CODE) String tenantCode);
 
 
     /**

@@ -311,7 +311,7 @@ public class VotePublishActivity extends BaseActivity implements IVotePublishVie
         vote.setStatus(2);
         vote.setResShow(1);
 
-        if (isInvalidateData(vote)) {
+        if (isValidData(vote)) {
             // Once a draft has been loaded (showDraft), Done saves the draft and returns it to the
             // caller instead of publishing.
             if (mRequest.isDraftOnOff()) {
@@ -328,7 +328,7 @@ public class VotePublishActivity extends BaseActivity implements IVotePublishVie
     /**
      * 检查数据的合法性
      */
-    private boolean isInvalidateData(VoteInfo info) {
+    private boolean isValidData(VoteInfo info) {
 
         if (info != null) {
             String title = info.getTitle();
