@@ -20,6 +20,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.RingtoneManager;
 import android.net.ConnectivityManager;
@@ -109,6 +111,10 @@ public class ResDetailTest {
         assertEquals("点赞", text(a, R.id.tv_praise));
         assertEquals("已收藏", text(a, R.id.tv_collection));
         assertEquals(R.drawable.ele_res_distribute_collect_chose, left(a, R.id.tv_collection));
+        TextView praise = a.findViewById(R.id.tv_praise);
+        float body = praise.getCompoundDrawables()[0].getIntrinsicWidth() + praise.getCompoundDrawablePadding()
+                + praise.getPaint().measureText("点赞");
+        assertEquals((praise.getWidth() - body) / 2, iconX(praise), 1);
         assertTrue(a.findViewById(R.id.iv_player_start).isShown());
         assertTrue(a.findViewById(R.id.ll_download_start).isShown());
         waitFor(() -> find(a.getWindow().getDecorView(), "Solar System：教学资源简介。") != null);
@@ -526,6 +532,27 @@ public class ResDetailTest {
 
     static int level(FragmentActivity a, int id) {
         return ((ImageView) a.findViewById(id)).getDrawable().getLevel();
+    }
+
+    /** Where the view draws its left icon: the canvas shifts summed when the icon draws. */
+    private static float iconX(TextView view) {
+        float[] shift = new float[2];
+        Drawable icon = new ColorDrawable() {
+            @Override
+            public void draw(Canvas canvas) {
+                shift[1] = shift[0];
+            }
+        };
+        icon.setBounds(view.getCompoundDrawables()[0].getBounds());
+        view.setCompoundDrawables(icon, null, null, null);
+        view.draw(new Canvas() {
+            @Override
+            public void translate(float dx, float dy) {
+                shift[0] += dx;
+                super.translate(dx, dy);
+            }
+        });
+        return shift[1];
     }
 
     static int left(FragmentActivity a, int id) {

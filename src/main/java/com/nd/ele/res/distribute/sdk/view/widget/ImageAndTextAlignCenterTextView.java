@@ -1,6 +1,8 @@
 package com.nd.ele.res.distribute.sdk.view.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -12,6 +14,17 @@ public class ImageAndTextAlignCenterTextView extends TextView {
 
     public ImageAndTextAlignCenterTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setGravity(Gravity.CENTER);
+        setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float bodyWidth = getPaint().measureText(getText().toString());
+        Drawable left = getCompoundDrawables()[0];
+        if (left != null) {
+            bodyWidth += left.getBounds().width() + getCompoundDrawablePadding();
+        }
+        canvas.translate(Math.max(0, (getWidth() - getPaddingLeft() - getPaddingRight() - bodyWidth) / 2), 0);
+        super.onDraw(canvas);
     }
 }
